@@ -1,0 +1,30 @@
+package com.example.languagetranslatorproject.fcm
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.example.languagetranslatorproject.utils.TinyDB
+
+class FireBaseBroadcastReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // Reset first, so a broadcast with no body clears any earlier notification.
+        TinyDB(context).putBoolean("Notification", false)
+
+        val bundle = intent?.extras
+        if (bundle != null) {
+            if (bundle.getString("body")!= null) {
+                // A present but empty body counts as no notification.
+                val hasBody = bundle.getString("body")?.length!! > 0
+                if (hasBody) {
+                    TinyDB(context).putBoolean("Notification", true)
+                    // A missing extra is stored as the text "null", because toString() on null
+                    // gives that.
+                    TinyDB(context).putString("NotificationTitle",bundle.getString("title").toString())
+                    TinyDB(context).putString("NotificationBody",bundle.getString("body").toString())
+                    TinyDB(context).putString("NotificationImage",bundle.getString("image").toString())
+                }
+
+            }
+        }
+    }
+}
