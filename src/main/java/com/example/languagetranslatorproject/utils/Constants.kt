@@ -1,0 +1,40 @@
+package com.example.languagetranslatorproject.utils
+
+import android.app.Activity
+import android.content.Context
+import android.speech.SpeechRecognizer
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+/** Shared flags, preference names and helpers. */
+object Constants {
+    /** Preferences file of the settings switches. */
+    const val hide_themes = "settings_prefs"
+
+    /** Key of the auto-speak switch in [hide_themes]. */
+    const val check_themes = "auto-speak"
+
+    var isLangChange = false
+    var refreshRecycle = false
+    var firstTime = false
+
+    fun getSpeechErrorText(error: Int): String = when (error) {
+        SpeechRecognizer.ERROR_AUDIO -> "Audio recording error"
+        SpeechRecognizer.ERROR_CLIENT -> "Client side error"
+        SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> "Insufficient permissions"
+        SpeechRecognizer.ERROR_NETWORK -> "Network error"
+        SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> "Network timeout"
+        SpeechRecognizer.ERROR_NO_MATCH -> "No match found"
+        SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> "Recognition service busy"
+        SpeechRecognizer.ERROR_SERVER -> "Error from server"
+        SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> "No speech input"
+        else -> "Didn't understand, please try again."
+    }
+
+    object Utils {
+        fun hideSoftKeyBoard(activity: Activity, view: View) {
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
+}
