@@ -74,7 +74,7 @@ data class AdsRemoteConfigModel(
     val main_interstitial_time: RemoteAdDetails = RemoteAdDetails(false, 30),
 
     @SerializedName("native_ads_color")
-    val native_ads_color: RemoteAdDetails = RemoteAdDetails(colorHex = "#FFBF00"),
+    val native_ads_color: RemoteAdDetails = RemoteAdDetails(color = "#FFBF00"),
 
     @SerializedName("is_ai_bot_enabled")
     val is_ai_bot_enabled: RemoteAdDetails = RemoteAdDetails(false),

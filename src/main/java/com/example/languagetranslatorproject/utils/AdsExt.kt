@@ -60,3 +60,7 @@ fun Activity.displayTimeBasedOrOddInterstitial(isAdOn:Boolean,isTimeBase:Boolean
     }
 
 }
+
+fun displayTimeBasedOrOddInterstitial(
+    activity: Activity, isInterstitialAdAllowed: Boolean, timeBased: Boolean, oddFrequency: Int, toDoAction: () -> Unit
+) = activity.displayTimeBasedOrOddInterstitial(isInterstitialAdAllowed, timeBased, oddFrequency, toDoAction)

@@ -138,6 +138,7 @@ fun Context.getFlag(name: String): Drawable? {
         resources.getIdentifier(name, "drawable", packageName)
     )
 }
+fun getFlag(context: Context, name: String) = context.getFlag(name)
 
 
 var setIndexNativeOnBottom = "#FF9800"
@@ -196,11 +197,17 @@ fun setFlag(context: Context, name: String?): Int? {
 fun View.beVisible() {
     this.visibility = View.VISIBLE
 }
+fun beVisible(view: View) = view.beVisible()
+
+fun View.show() = beVisible()
 
 
 fun View.beGone() {
     this.visibility = View.GONE
 }
+fun beGone(view: View) = view.beGone()
+
+fun View.gone() = beGone()
 
 
 /*
@@ -258,20 +265,24 @@ fun TinyDB.setId(id: String) {
 fun TinyDB.getId(): String {
     return this.getString("user_id")
 }
+fun getId(tinyDB: TinyDB) = tinyDB.getId()
 
 
 inline fun <reified T> Context.openActivity(it: Class<T>) {
     startActivity(Intent(this, it))
 }
+fun openActivity(context: Context, it: Class<*>) = context.startActivity(Intent(context, it))
 
 fun TinyDB.setMessageCounter(counter: Int) {
     this.putInt("message_counter", counter)
 }
+fun setMessageCounter(tinyDB: TinyDB, counter: Int) = tinyDB.setMessageCounter(counter)
 
 
 fun TinyDB.getMessageCounter(): Int {
     return this.getIntMessages("message_counter")
 }
+fun getMessageCounter(tinyDB: TinyDB) = tinyDB.getMessageCounter()
 
 
 fun Activity.hideKeyboard() {
@@ -279,6 +290,7 @@ fun Activity.hideKeyboard() {
         (this.currentFocus ?: View(this)).windowToken, 0
     )
 }
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 fun Context.setImageView(
     drawableId: Int,
@@ -291,6 +303,7 @@ fun Context.setImageView(
 fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
+fun showToast(context: Context, message: String) = context.showToast(message)
 
 
 fun Context.customDelay(
@@ -328,6 +341,7 @@ fun Context.isNetworkConnected(): Boolean {
     return nwc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
             nwc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 }
+fun isNetworkConnected(context: Context) = context.isNetworkConnected()
 
 
 fun loadNativeAd(
@@ -597,6 +611,7 @@ fun browse(
 ) {
     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
+fun Activity.browse(url: String) = browse(this, url)
 
 
 /*
@@ -675,6 +690,7 @@ fun Context.shareText(
         ).show()
     }
 }
+fun shareText(context: Context, text: String) = context.shareText(text)
 
 /*
 * to copy text
@@ -700,6 +716,7 @@ fun Context.copyText(text: String) {
         ).show()
     }
 }
+fun copyText(context: Context, text: String) = context.copyText(text)
 
 
 inline fun <T> Context.openActivityWithParameters(it: Class<T>, extras: Bundle.() -> Unit = {}) {
@@ -815,6 +832,8 @@ fun Context.shareTextWithImage(title: String, body: String, imgBitmap: String?) 
     }
 
 }
+fun shareTextWithImage(context: Context, title: String, body: String, imgBitmap: String?) =
+    context.shareTextWithImage(title, body, imgBitmap)
 
 
 /*

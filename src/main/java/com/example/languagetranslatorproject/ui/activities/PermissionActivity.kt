@@ -13,7 +13,7 @@ import com.example.languagetranslatorproject.applocale.LocalePrefHelper
 import com.example.languagetranslatorproject.databinding.ActivityPermissionBinding
 import com.example.languagetranslatorproject.utils.beGone
 import com.example.languagetranslatorproject.utils.beVisible
-import com.example.languagetranslatorproject.utils.getAllPermissions
+import com.example.languagetranslatorproject.utils.allPermissions
 import com.example.languagetranslatorproject.utils.hasPermissions
 import com.example.languagetranslatorproject.utils.isAndroid13
 import com.example.languagetranslatorproject.utils.openActivityWithParameters
@@ -80,7 +80,7 @@ class PermissionActivity : AppCompatActivity() {
      * queued and requested one dialog at a time.
      */
     private fun onAllowPermission() {
-        val permissions = getAllPermissions()
+        val permissions = allPermissions
 
         if (!hasPermissions(this@PermissionActivity, *permissions)) {
             pendingPermissions = if (isAndroid13()) {

@@ -345,7 +345,7 @@ class NotificationFragment : Fragment() {
             binding.adLayout.shimmerContainerSmall,
             getString(R.string.native_notification),
             R.layout.native_ads_1d,binding.adLayout.nativeAdFrame,
-            adShown = {
+            adLoadCallback = {
             }
         )
     }

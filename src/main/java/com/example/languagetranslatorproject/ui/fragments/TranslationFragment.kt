@@ -265,12 +265,12 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
             binding.adLayout.shimmerContainerSmall.visibility = View.VISIBLE
 
             NativeAdsManager.loadAndShowNativeAd(
-                activity = requireActivity() as Activity,
-                shimmerContainerSmall = binding.adLayout.shimmerContainerSmall,
-                adUnitId = getString(R.string.native_text_translation),
-                templateResId = R.layout.native_ads_1d,
-                adContainer = binding.adLayout.nativeAdFrame,
-                onAdLoaded = {
+                context = requireActivity() as Activity,
+                shimmerLayout = binding.adLayout.shimmerContainerSmall,
+                adId = getString(R.string.native_text_translation),
+                nativeLayout = R.layout.native_ads_1d,
+                frameLayout = binding.adLayout.nativeAdFrame,
+                adLoadCallback = {
 
                 },
             )
