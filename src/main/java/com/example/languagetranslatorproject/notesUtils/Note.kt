@@ -2,8 +2,11 @@ package com.example.languagetranslatorproject.notesUtils
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-data class Note(val id: Int, val noteBody: String, val noteDate: String) : Parcelable {
+@Entity(tableName = "note_table")
+data class Note(@PrimaryKey(autoGenerate = true) val id: Int, val noteBody: String, val noteDate: String) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

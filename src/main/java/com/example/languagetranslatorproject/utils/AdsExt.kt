@@ -61,6 +61,7 @@ fun Activity.displayTimeBasedOrOddInterstitial(isAdOn:Boolean,isTimeBase:Boolean
 
 }
 
+@JvmName("displayTimeBasedOrOddInterstitialOf")
 fun displayTimeBasedOrOddInterstitial(
     activity: Activity, isInterstitialAdAllowed: Boolean, timeBased: Boolean, oddFrequency: Int, toDoAction: () -> Unit
 ) = activity.displayTimeBasedOrOddInterstitial(isInterstitialAdAllowed, timeBased, oddFrequency, toDoAction)

@@ -107,7 +107,7 @@ fun Activity.setInsets(view: View) {
     }
 
     val windowInsetsController: WindowInsetsControllerCompat =
-        WindowCompat.getInsetsController(window, window.decorView)
+        WindowCompat.getInsetsController(window, window.decorView)!!
 
     // false means light status-bar icons for a dark bar, and true means dark navigation-bar icons.
     windowInsetsController.isAppearanceLightStatusBars = false
@@ -138,6 +138,7 @@ fun Context.getFlag(name: String): Drawable? {
         resources.getIdentifier(name, "drawable", packageName)
     )
 }
+@JvmName("getFlagOf")
 fun getFlag(context: Context, name: String) = context.getFlag(name)
 
 
@@ -197,6 +198,7 @@ fun setFlag(context: Context, name: String?): Int? {
 fun View.beVisible() {
     this.visibility = View.VISIBLE
 }
+@JvmName("beVisibleOf")
 fun beVisible(view: View) = view.beVisible()
 
 fun View.show() = beVisible()
@@ -205,6 +207,7 @@ fun View.show() = beVisible()
 fun View.beGone() {
     this.visibility = View.GONE
 }
+@JvmName("beGoneOf")
 fun beGone(view: View) = view.beGone()
 
 fun View.gone() = beGone()
@@ -265,23 +268,27 @@ fun TinyDB.setId(id: String) {
 fun TinyDB.getId(): String {
     return this.getString("user_id")
 }
+@JvmName("getIdOf")
 fun getId(tinyDB: TinyDB) = tinyDB.getId()
 
 
 inline fun <reified T> Context.openActivity(it: Class<T>) {
     startActivity(Intent(this, it))
 }
+@JvmName("openActivityOf")
 fun openActivity(context: Context, it: Class<*>) = context.startActivity(Intent(context, it))
 
 fun TinyDB.setMessageCounter(counter: Int) {
     this.putInt("message_counter", counter)
 }
+@JvmName("setMessageCounterOf")
 fun setMessageCounter(tinyDB: TinyDB, counter: Int) = tinyDB.setMessageCounter(counter)
 
 
 fun TinyDB.getMessageCounter(): Int {
     return this.getIntMessages("message_counter")
 }
+@JvmName("getMessageCounterOf")
 fun getMessageCounter(tinyDB: TinyDB) = tinyDB.getMessageCounter()
 
 
@@ -290,6 +297,7 @@ fun Activity.hideKeyboard() {
         (this.currentFocus ?: View(this)).windowToken, 0
     )
 }
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 fun Context.setImageView(
@@ -303,6 +311,7 @@ fun Context.setImageView(
 fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
+@JvmName("showToastOf")
 fun showToast(context: Context, message: String) = context.showToast(message)
 
 
@@ -341,6 +350,7 @@ fun Context.isNetworkConnected(): Boolean {
     return nwc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
             nwc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 }
+@JvmName("isNetworkConnectedOf")
 fun isNetworkConnected(context: Context) = context.isNetworkConnected()
 
 
@@ -533,11 +543,11 @@ fun Bitmap.rotateBitmap(): Bitmap {
     return rotatedBitmap
 }
 
-fun Bitmap.createFlippedBitmap(xFlip: Boolean, yFlip: Boolean): Bitmap {
+fun Bitmap.createFlippedBitmap(isBack: Boolean, isFront: Boolean): Bitmap {
     val matrix = Matrix()
     matrix.postScale(
-        if (xFlip) -1.0f else 1.0f,
-        if (yFlip) -1.0f else 1.0f,
+        if (isBack) -1.0f else 1.0f,
+        if (isFront) -1.0f else 1.0f,
         width / 2f,
         height / 2f
     )
@@ -611,6 +621,7 @@ fun browse(
 ) {
     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
+@JvmName("browseUrl")
 fun Activity.browse(url: String) = browse(this, url)
 
 
@@ -690,6 +701,7 @@ fun Context.shareText(
         ).show()
     }
 }
+@JvmName("shareTextOf")
 fun shareText(context: Context, text: String) = context.shareText(text)
 
 /*
@@ -716,6 +728,7 @@ fun Context.copyText(text: String) {
         ).show()
     }
 }
+@JvmName("copyTextOf")
 fun copyText(context: Context, text: String) = context.copyText(text)
 
 
@@ -832,6 +845,7 @@ fun Context.shareTextWithImage(title: String, body: String, imgBitmap: String?) 
     }
 
 }
+@JvmName("shareTextWithImageOf")
 fun shareTextWithImage(context: Context, title: String, body: String, imgBitmap: String?) =
     context.shareTextWithImage(title, body, imgBitmap)
 

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class PhraseBookData (
     @SerializedName("Data")
-    val `data`: List<PhraseBookDetails>,
+    val `data`: ArrayList<PhraseBookDetails>,
     )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PhraseBookModel(
     @SerializedName("categories")
-    val categories: List<PhraseBookCategories>,
+    val categories: ArrayList<PhraseBookCategories>,
     @SerializedName("languages")
-    val languages: List<PhraseBookLanguages>
+    val languages: ArrayList<PhraseBookLanguages>
 )

@@ -293,7 +293,7 @@ class DictionaryFragment : Fragment(), ReturningResponse,
        val meaningsList = response?.get(0)?.meanings ?: return
         // Preselects position 0 to match the card shown first. previousScrollPosition starts at 0,
         // so settling back on it does not redo the selection.
-        if (meaningsList.isNotEmpty()) meaningsList[0].selected = true
+        if (meaningsList.isNotEmpty()) meaningsList[0].isSelected = true
         Log.d("TAG3", "initRecycleView: ${meaningsList.size}",)
 
         dictionaryAdapter = activity?.let {
@@ -330,10 +330,10 @@ class DictionaryFragment : Fragment(), ReturningResponse,
                                 // Only one meaning stays selected. ResultAdapter is refreshed so
                                 // its highlight follows the card.
                                 meaningsList.forEach {
-                                    it.selected = false
+                                    it.isSelected = false
                                 }
 
-                                meaningsList[currentPosition].selected = true
+                                meaningsList[currentPosition].isSelected = true
 
                                 resultAdapter?.notifyDataSetChanged()
                             }

@@ -285,8 +285,8 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
         languagePreferences = activity?.let { it ->
             LanguageSelectionPrefs(it)
         }!!
-        leftLanguagePosition = languagePreferences.getLeftLanguage()
-        rightLanguagePosition = languagePreferences.getRightLanguage()
+        leftLanguagePosition = languagePreferences.leftLanguage
+        rightLanguagePosition = languagePreferences.rightLanguage
 
     }
 
