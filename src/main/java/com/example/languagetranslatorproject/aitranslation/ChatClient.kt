@@ -9,7 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ChatClient {
 
-    private const val BASE_URL = "null"
+    /** The system property chat.url points the client at another server, e.g. the local stand-in. */
+    private val BASE_URL = System.getProperty("chat.url") ?: "null"
 
     /**
      * Connect, read and write each get their own 30-second limit, so a whole call can run longer

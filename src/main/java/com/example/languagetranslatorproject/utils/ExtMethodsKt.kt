@@ -269,7 +269,7 @@ fun TinyDB.getId(): String {
     return this.getString("user_id")
 }
 @JvmName("getIdOf")
-fun getId(tinyDB: TinyDB) = tinyDB.getId()
+fun getId(tinyDB: TinyDB): String? = tinyDB.getId().ifEmpty { null }
 
 
 inline fun <reified T> Context.openActivity(it: Class<T>) {

@@ -1,5 +1,6 @@
 package com.example.languagetranslatorproject.dictionary.api
 
+import com.example.languagetranslatorproject.dictionary.network.NetworkConstant
 import com.example.languagetranslatorproject.dictionary.networkinterface.ApiInterface
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -7,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ApiClass {
-    private const val baseURL: String="https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private val baseURL: String=NetworkConstant.baseurl
     private var apiInterface : ApiInterface?=null
     /**
      * The second null check inside the lock stops two threads that both passed the first check

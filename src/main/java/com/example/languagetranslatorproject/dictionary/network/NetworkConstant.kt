@@ -4,10 +4,11 @@ object NetworkConstant{
     /**
      * Matches ApiClass.baseURL.
      */
-    const val baseurl = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    val baseurl get() = url + "en/"
     /**
-     * Has no language segment; callers append "<lang>/<word>".
+     * Has no language segment; callers append "<lang>/<word>". The system property dictionary.url
+     * points it (and so ApiClass's base) at another server, e.g. the local stand-in in tests.
      */
-    const val url = "https://api.dictionaryapi.dev/api/v2/entries/"
+    val url: String = System.getProperty("dictionary.url") ?: "https://api.dictionaryapi.dev/api/v2/entries/"
 
 }
