@@ -7,9 +7,13 @@ cd "$(dirname "$0")"
 pids=/tmp/languagetranslator-servers.pids
 case "${1:-start}" in
 start)
-    apertium-apy -p 2737 /usr/share/apertium/modes > /tmp/apertium-apy.log 2>&1 &
-    echo $! > "$pids"
-    if [ -f server.py ]; then
+    # A server already answering on its port (an earlier start) is left as it is.
+    up() { (exec 3<>/dev/tcp/127.0.0.1/$1) 2>/dev/null; }
+    if ! up 2737; then
+        apertium-apy -p 2737 /usr/share/apertium/modes > /tmp/apertium-apy.log 2>&1 &
+        echo $! >> "$pids"
+    fi
+    if [ -f server.py ] && ! up 8765; then
         python3 server.py 8765 > /tmp/stub-server.log 2>&1 &
         echo $! >> "$pids"
     fi

@@ -15,7 +15,6 @@ import com.example.languagetranslatorproject.ui.activities.SubscriptionActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,17 +83,17 @@ class StartFlowTest {
     }
 
     @Test
-    fun frenchChosenFromSettingsReturnsAndLocalisesTheNextScreen() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LocaleScreen::class.java).putExtra("from", "settings")
-        val controller = Robolectric.buildActivity(LocaleScreen::class.java, intent).setup()
+    fun frenchChosenFromSettingsRestartsTheMainScreenInFrench() {
+        // The settings screen opens it with a plain intent.
+        val locale = Robolectric.buildActivity(LocaleScreen::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        controller.get().tapLanguage("fr")
+        locale.tapLanguage("fr")
 
         assertEquals("fr", LocalePrefHelper["SELECTED_LANGUAGE", "en"])
-        assertTrue(controller.get().isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
-        assertNull(shadowOf(controller.get()).nextStartedActivity)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(locale.isFinishing)
+        val restart = shadowOf(locale).peekNextStartedActivity()
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val main = follow(locale, MainActivity::class.java)
         assertEquals("Traducteur de langues", main.getString(R.string.app_name))
     }
 }

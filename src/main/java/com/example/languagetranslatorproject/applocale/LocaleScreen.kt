@@ -1,20 +1,22 @@
 package com.example.languagetranslatorproject.applocale
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.languagetranslatorproject.databinding.ActivityLocalizationBinding
+import com.example.languagetranslatorproject.ui.activities.MainActivity
 import com.example.languagetranslatorproject.ui.activities.PermissionActivity
 import com.example.languagetranslatorproject.utils.openActivityWithParameters
 
 /**
- * The app-language screen. In the first-run flow a choice goes on to the permissions; opened from
- * the settings screen (extra "from" = "settings") it applies the language and returns there.
+ * The app-language screen. In the first-run flow (extra "from" = "intro") a choice goes on to the
+ * permissions; opened from the settings screen it restarts the main screen in the chosen language.
  */
 class LocaleScreen : AppCompatActivity(), SomeCallBack {
     private val binding by lazy { ActivityLocalizationBinding.inflate(layoutInflater) }
-    private val fromSettings by lazy { intent.getStringExtra("from") == "settings" }
+    private val fromSettings by lazy { intent.getStringExtra("from") != "intro" }
 
     override fun attachBaseContext(newBase: Context) {
         LocalePrefHelper.init(newBase)
@@ -38,7 +40,8 @@ class LocaleScreen : AppCompatActivity(), SomeCallBack {
         LocalePrefHelper["SELECTED_LANGUAGE"] = languageModel.code
         LocalePrefHelper["POSITION"] = languageModel.code
         if (fromSettings) {
-            setResult(RESULT_OK)
+            startActivity(Intent(this, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         } else {
             openActivityWithParameters(PermissionActivity::class.java) {
                 putString("from_activity", "appLanguage")

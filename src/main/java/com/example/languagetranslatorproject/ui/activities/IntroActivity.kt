@@ -33,7 +33,7 @@ class IntroActivity : AppCompatActivity() {
                 binding.viewpager.currentItem = page + 1
             } else {
                 LocalePrefHelper["FIRST_RUN_DONE"] = true
-                startActivity(Intent(this, LocaleScreen::class.java))
+                startActivity(Intent(this, LocaleScreen::class.java).putExtra("from", "intro"))
                 finish()
             }
         }
