@@ -482,7 +482,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                 imageAnalyzer
             )
 
-        } catch (exc: IllegalStateException) {
+        } catch (exc: Exception) {
             Log.e(logTag, "Binding failed", exc)
         }
     }
@@ -649,6 +649,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                         DataTransfer.inputCode1=countryCode[position]
                         Log.d("TAG1c", "onViewCreated: ${DataTransfer.inputCode1}")
                         leftPosition=position
+                        languagePreferences.leftLanguage = position
                         activity?.let {
                             val img=getFlag(it,flag[position])
                             if (img!=null){
@@ -671,7 +672,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
             // fromspinner holds the target language. Its selection sets outPutCode and
-            // DataTransfer.outPutCode1 and stores the position under "lang".
+            // DataTransfer.outPutCode1 and stores the position in LanguageSelectionPrefs.
             binding?.fromspinner?.adapter = adapter
             binding?.fromspinner?.setSelection(lastPos)
             binding?.fromspinner?.onItemSelectedListener =
@@ -699,13 +700,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                             }
                         }
 
-                        // Saves the target position in its own preferences file, separate from
-                        // LanguageSelectionPrefs.
-                        val prefs = context?.getSharedPreferences("MY_PREFSNAME", Context.MODE_PRIVATE)
-                        val myEdit = prefs!!.edit()
-                        myEdit.putInt("lang", position)
-                        Log.d("TAG1", "onItemSelected: $position ")
-                        myEdit.apply()
+                        languagePreferences.rightLanguage = position
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}

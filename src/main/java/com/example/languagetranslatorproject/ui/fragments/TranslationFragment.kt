@@ -400,6 +400,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                     // country, which shares its indexing.
                     inputCode = countryCode!![selected]
                     leftPosition = selected
+                    languagePreferences.leftLanguage = selected
                     context?.let {
                         // getFlag is checked for null first, so an unknown flag name leaves the
                         // previous image in place.
@@ -467,13 +468,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                                 )
                             }
                         }
-                        // Only the right-hand selection is stored here, under "lang" in
-                        // "MY_PREFSNAME". apply() writes asynchronously.
-                        val sharedPreferences =
-                            context?.getSharedPreferences("MY_PREFSNAME", Context.MODE_PRIVATE)
-                        val editor = sharedPreferences!!.edit()
-                        editor.putInt("lang", selected)
-                        editor.apply()
+                        languagePreferences.rightLanguage = selected
                     }
 
                     override fun onNothingSelected(p0: AdapterView<*>?) {
