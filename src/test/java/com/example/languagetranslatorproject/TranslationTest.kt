@@ -8,6 +8,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
+import android.view.View
+import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.example.languagetranslatorproject.ui.activities.MainActivity
@@ -15,20 +17,19 @@ import com.example.languagetranslatorproject.ui.fragments.CameraFragment
 import com.example.languagetranslatorproject.ui.fragments.TranslationFragment
 import com.example.languagetranslatorproject.utils.SpeakerHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import org.koin.core.context.stopKoin
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import android.widget.Spinner
 
 /** The translate tab against the local Apertium server (English → Spanish only). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,7 @@ class TranslationTest {
 
         translate(screen, "I want to buy a ticket")
         assertEquals("Quiero comprar una entrada", binding.edOutputTxt.text.toString())
+        assertEquals(View.VISIBLE, binding.resultTranslationLayout.visibility)
         translate(screen, "The train is late")
         assertEquals("El tren es tarde", binding.edOutputTxt.text.toString())
 
@@ -56,9 +58,10 @@ class TranslationTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("El tren es tarde", share.getStringExtra(Intent.EXTRA_TEXT))
 
-        binding.resultSpeakImg.performClick()
         val tts = SpeakerHelper::class.java.getDeclaredField("tts")
             .apply { isAccessible = true }.get(screen.speakerHelper) as TextToSpeech
+        shadowOf(tts).clearLastSpokenText()
+        binding.resultSpeakImg.performClick()
         assertEquals("El tren es tarde", shadowOf(tts).lastSpokenText)
 
         binding.promptSpeech.performClick()
@@ -77,8 +80,7 @@ class TranslationTest {
         idle()
         screen.binding.enterText.setText("I want to buy a ticket")
         screen.binding.translateBtn.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("There seems to be a network issue!", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.getTextOfLatestToast() == "There seems to be a network issue!" }
         assertEquals("", screen.binding.edOutputTxt.text.toString())
     }
 
