@@ -32,14 +32,19 @@ class AudioNotesAdapter(
         notifyDataSetChanged()
     }
 
-    val list: List<AudioModel>
-        get() = audioList
+    val list: MutableList<AudioModel>
+        get() = audioList as MutableList<AudioModel>
 
     var onItemClick: ((item: AudioModel, position: Int) -> Unit)? = null
     var onProgressChange: ((item: AudioModel, progress: Int, position: Int, fromUser: Boolean,seekBar: SeekBar?) -> Unit)? = null
     var onBottomOpen: ((item: AudioModel, position: Int) -> Unit)? = null
     var onDeleteClick: ((item: AudioModel, position: Int) -> Unit)? = null
     var onShareClick: ((item: AudioModel, position: Int) -> Unit)? = null
+
+    @JvmName("onItemClickOf") fun setOnItemClick(l: (item: AudioModel, position: Int) -> Unit) { onItemClick = l }
+    @JvmName("onProgressChangeOf") fun setOnProgressChange(l: (item: AudioModel, progress: Int, position: Int, fromUser: Boolean, seekBar: SeekBar?) -> Unit) { onProgressChange = l }
+    @JvmName("onBottomOpenOf") fun setOnBottomOpen(l: (item: AudioModel, position: Int) -> Unit) { onBottomOpen = l }
+    @JvmName("onShareClickOf") fun setOnShareClick(l: (item: AudioModel, position: Int) -> Unit) { onShareClick = l }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

@@ -18,6 +18,30 @@ object Constants {
     var refreshRecycle = false
     var firstTime = false
 
+    private var textToSpeech: TextTosSpeechClass? = null
+
+    /** Binds the text-to-speech engine ahead of [forSpeakAndSaveSpeak]. */
+    fun forSpeakSaveInitialization(code: String, context: Context) {
+        textToSpeech = TextTosSpeechClass(context.applicationContext, code)
+    }
+
+    /**
+     * For a note, saves the speech of [text] in [inputCode] as an audio file (a translation's file
+     * is named after both languages) and [listener] hears when it is saved; otherwise only speaks it.
+     */
+    fun forSpeakAndSaveSpeak(
+        text: String, inputCode: String, langName: String, langName2: String,
+        listener: TextTosSpeechClass.OnCompleteVoice, translationIsDone: Boolean, isNotes: Boolean
+    ) {
+        val tts = textToSpeech ?: return listener.onFail()
+        tts.languageCode = inputCode
+        if (isNotes) {
+            tts.saveToFile(text, if (translationIsDone) "${langName}_$langName2" else langName.ifEmpty { "VoiceNote" }, listener)
+        } else {
+            tts.speak(text)
+        }
+    }
+
     fun getSpeechErrorText(error: Int): String = when (error) {
         SpeechRecognizer.ERROR_AUDIO -> "Audio recording error"
         SpeechRecognizer.ERROR_CLIENT -> "Client side error"
