@@ -167,7 +167,6 @@ class NotesTest {
         val context = RuntimeEnvironment.getApplication()
         var failed = false
         Constants.forSpeakSaveInitialization("en", context)
-        Constants.firstTime = true
         Constants.forSpeakAndSaveSpeak("Hello", "en", "", "", object : TextTosSpeechClass.OnCompleteVoice {
             override fun onComplete() = throw AssertionError("saved")
             override fun onFail() { failed = true }
