@@ -106,7 +106,7 @@ class VoiceTranslationAdapter(
         }
 
         binding.rightFavIcon.setOnClickListener {
-            voiceClickListener.clickfavourite(position, binding.leftFavIcon)
+            voiceClickListener.clickfavourite(position, binding.rightFavIcon)
         }
 
         // The favourite icon shows only when record is 1. Its image is looked up from the view
@@ -122,6 +122,9 @@ class VoiceTranslationAdapter(
         } else {
             binding.leftFavIcon.visibility = View.GONE
         }
+        // The right bubble's heart mirrors the left one.
+        binding.rightFavIcon.visibility = binding.leftFavIcon.visibility
+        binding.rightFavIcon.setImageDrawable(binding.leftFavIcon.drawable)
     }
 
     override fun getItemCount(): Int {

@@ -9,7 +9,7 @@ class HomeRepo(private val dao: ChainDAO) {
 
     /**
      * Both streams are built once per repository from Room queries, so they stay live for its
-     * lifetime; rows come newest first.
+     * lifetime; rows come in insertion order.
      */
     val readAllData : LiveData<List<VoiceTranslateModel>> = dao.readAllData()
     val favAllData : LiveData<List<VoiceTranslateModel>> = dao.getAllFav(true)

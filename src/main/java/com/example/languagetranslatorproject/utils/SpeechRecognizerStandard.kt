@@ -18,15 +18,15 @@ class SpeechRecognizerStandard(private val context: Context) {
     private var speechRecognizer: SpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
     private val handler = Handler(Looper.getMainLooper())
     private val listeningDuration: Long = 5000
-    fun startSpeechRecognizer(onSpeechReady: () -> Unit,onSpeechEnded: () -> Unit,
+    fun startSpeechRecognizer(languageCode: String, onSpeechReady: () -> Unit,onSpeechEnded: () -> Unit,
                               onResultsReceived: (String) -> Unit,onError: (String) -> Unit
     ) {
-        // No EXTRA_LANGUAGE is set, so the recognizer uses its default language.
         val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
             putExtra(
                 RecognizerIntent.EXTRA_CALLING_PACKAGE,
                 context.packageName

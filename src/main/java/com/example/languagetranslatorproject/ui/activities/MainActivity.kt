@@ -17,6 +17,7 @@ import com.example.languagetranslatorproject.applocale.LocalePrefHelper
 import com.example.languagetranslatorproject.databinding.ActivityMainBinding
 import com.example.languagetranslatorproject.repo.NoteRepository
 import com.example.languagetranslatorproject.room.AppDatabase
+import com.example.languagetranslatorproject.ui.fragments.HomeFragment
 import com.example.languagetranslatorproject.utils.consentFormForEurope
 import com.example.languagetranslatorproject.utils.isAlreadyPurchased
 import com.example.languagetranslatorproject.viewmodel.NoteViewModel
@@ -45,11 +46,19 @@ class MainActivity : AppCompatActivity() {
         NavigationUI.setupWithNavController(binding.bottomNav, navController)
         binding.navView.setNavigationItemSelectedListener { item ->
             binding.drawerLayout.closeDrawer(GravityCompat.START)
-            NavigationUI.onNavDestinationSelected(item, navController)
+            if (item.itemId == R.id.deleteItem) {
+                deleteAllFavourites?.invoke()
+                true
+            } else NavigationUI.onNavDestinationSelected(item, navController)
         }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             binding.titleToolbar.text = destination.label ?: getString(R.string.app_name)
             binding.mood.visibility = if (destination.id == R.id.homeFragment) View.VISIBLE else View.GONE
+            binding.navView.menu.findItem(R.id.deleteItem).isVisible = destination.id == R.id.favouriteFragment
+        }
+        binding.mood.setOnClickListener {
+            (supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager
+                ?.primaryNavigationFragment as? HomeFragment)?.showMoodDialog()
         }
         binding.drawerImg.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.premiumToolbar.visibility = if (isAlreadyPurchased()) View.GONE else View.VISIBLE
