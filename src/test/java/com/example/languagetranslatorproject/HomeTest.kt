@@ -64,8 +64,7 @@ class HomeTest {
         // The bottom sheet of the newest row deletes it.
         recycler(controller.get()).getChildAt(0).findViewById<View>(R.id.right_img_option).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_delete_home_sheet).performClick()
-        waitFor(controller.get()) { recycler(it).childCount == 1 }
-        assertEquals(listOf("en", "es", "good morning", "buenos días"), rowTexts(controller.get()))
+        waitFor(controller.get()) { rowTexts(it) == listOf("en", "es", "good morning", "buenos días") }
     }
 
     @Test
@@ -97,9 +96,9 @@ class HomeTest {
 
         // The row's heart-off button un-marks it; the drawer's delete-all empties the rest.
         favourites().getChildAt(0).findViewById<View>(R.id.cam_list_share).performClick()
-        waitFor(activity) { favourites().childCount == 1 }
+        waitFor(activity) { texts(favourites()) == listOf("es", "tengo hambre", "en", "I am hungry") }
         drawer.performIdentifierAction(R.id.deleteItem, 0)
-        waitFor(activity) { favourites().childCount == 0 }
+        waitFor(activity) { texts(favourites()).isEmpty() }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.favourite_empty_text).visibility)
     }
 
