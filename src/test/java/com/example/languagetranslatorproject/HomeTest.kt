@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class HomeTest {
 
     @Before
-    fun grantMic() {
+    fun grantMicAndEmptyHistory() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppDatabase.getDatabase(app).clearAllTables()
