@@ -336,9 +336,9 @@ class PhraseBookDetailFragment : Fragment(), PhraseBookDetailAdapter.OnClickList
 
 
     override fun onSpeakClick(model: PhraseBookDetailAdapterModel) {
-        // Reads out the target-language text of the tapped row. Nothing happens if speakerHelper
-        // is null.
-        speakerHelper?.speakText(model.targetText)
+        // Reads out the target-language text of the tapped row in the target language. Nothing
+        // happens if speakerHelper is null.
+        speakerHelper?.speakText(model.targetText, languageList[spinnerDestinationPosition].code)
         Log.e("TAGsclick", "onSpeakClick:${model.targetText} ")
     }
 
