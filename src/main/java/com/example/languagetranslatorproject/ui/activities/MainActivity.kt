@@ -16,6 +16,7 @@ import com.example.languagetranslatorproject.applocale.LocaleManager
 import com.example.languagetranslatorproject.applocale.LocalePrefHelper
 import com.example.languagetranslatorproject.databinding.ActivityMainBinding
 import com.example.languagetranslatorproject.repo.NoteRepository
+import com.example.languagetranslatorproject.ui.fragments.MoreFragment
 import com.example.languagetranslatorproject.room.AppDatabase
 import com.example.languagetranslatorproject.utils.consentFormForEurope
 import com.example.languagetranslatorproject.utils.isAlreadyPurchased
@@ -45,8 +46,12 @@ class MainActivity : AppCompatActivity() {
         NavigationUI.setupWithNavController(binding.bottomNav, navController)
         binding.navView.setNavigationItemSelectedListener { item ->
             binding.drawerLayout.closeDrawer(GravityCompat.START)
-            NavigationUI.onNavDestinationSelected(item, navController)
+            if (item.itemId == R.id.nav_send) {
+                MoreFragment().rateUsDialog(this)
+                true
+            } else NavigationUI.onNavDestinationSelected(item, navController)
         }
+        binding.rateUsMain.setOnClickListener { MoreFragment().rateUsDialog(this) }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             binding.titleToolbar.text = destination.label ?: getString(R.string.app_name)
             binding.mood.visibility = if (destination.id == R.id.homeFragment) View.VISIBLE else View.GONE

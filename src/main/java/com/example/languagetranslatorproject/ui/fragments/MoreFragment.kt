@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.languagetranslatorproject.R
@@ -162,18 +163,19 @@ class MoreFragment : Fragment() {
             binding.adLayout.nativeAdFrame){}
     }
 
-    private fun shareApp() {
+    /** Also called on a detached MoreFragment by the other screens, with their activity as host. */
+    fun shareApp(host: FragmentActivity? = activity) {
         try {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             sharingIntent.putExtra(
                 Intent.EXTRA_SUBJECT,
-                getString(R.string.speak_and_translate_app)
+                host?.getString(R.string.speak_and_translate_app)
             )
             val shareMessage =
-                "\n        \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=${context?.packageName}\n        ".trimIndent()
+                "\n        \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=${host?.packageName}\n        ".trimIndent()
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-            startActivity(Intent.createChooser(sharingIntent, getString(R.string.choose_one)))
+            host?.startActivity(Intent.createChooser(sharingIntent, host.getString(R.string.choose_one)))
         } catch (e: Exception) {
         }
     }
@@ -187,20 +189,21 @@ class MoreFragment : Fragment() {
         toasting?.show()
     }
 
-    fun rateUsDialog() {
-        // When the fragment is detached this is null and every dialog call below does nothing.
-        val bottomSheetRateUs = activity?.let { BottomSheetDialog(it) }
+    /** Also opened by MainActivity and the settings screen on a detached MoreFragment, with their activity as host. */
+    fun rateUsDialog(host: FragmentActivity? = activity) {
+        // When there is no host this is null and every dialog call below does nothing.
+        val bottomSheetRateUs = host?.let { BottomSheetDialog(it) }
         val bottomsheetBinding: RatingBottomSheetBinding =
-            RatingBottomSheetBinding.inflate(layoutInflater)
+            RatingBottomSheetBinding.inflate(host?.layoutInflater ?: layoutInflater)
         bottomSheetRateUs?.setContentView(bottomsheetBinding.root)
         bottomsheetBinding.pdfRatingBar.setOnRatingBarChangeListener { _, rateLike, _ ->
             this.rateLike = rateLike
             // Only ratings strictly above 4 count as top ratings; 4 itself goes to feedback.
             if (rateLike > 4f) {
-                bottomsheetBinding.btnTxt.text = getString(R.string.continuee)
+                bottomsheetBinding.btnTxt.text = host?.getString(R.string.continuee)
                 bottomsheetBinding.rateDescription.visibility = View.VISIBLE
             } else {
-                bottomsheetBinding.btnTxt.text = getString(R.string.feedback)
+                bottomsheetBinding.btnTxt.text = host?.getString(R.string.feedback)
                 bottomsheetBinding.rateDescription.visibility = View.GONE
             }
         }
@@ -209,13 +212,13 @@ class MoreFragment : Fragment() {
             // rateLike is a fragment field that starts at 0, so an untouched bar leads to
             // feedback. It also keeps the last value across dialog openings.
             if (rateLike > 4F) {
-                activity?.let {
+                host?.let {
                     it.browse("https://play.google.com/store/apps/details?id=com.example.sampleapp")
                 }
                 bottomSheetRateUs?.dismiss()
             } else {
                 bottomSheetRateUs?.dismiss()
-                activity?.let {
+                host?.let {
                     it.sendEmail()
                 }
             }
