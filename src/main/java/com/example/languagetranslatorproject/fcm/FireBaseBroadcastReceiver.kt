@@ -17,11 +17,11 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                 val hasBody = bundle.getString("body")?.length!! > 0
                 if (hasBody) {
                     TinyDB(context).putBoolean("Notification", true)
-                    // A missing extra is stored as the text "null", because toString() on null
-                    // gives that.
-                    TinyDB(context).putString("NotificationTitle",bundle.getString("title").toString())
-                    TinyDB(context).putString("NotificationBody",bundle.getString("body").toString())
-                    TinyDB(context).putString("NotificationImage",bundle.getString("image").toString())
+                    // A missing extra is stored as empty text, which the notification screen
+                    // replaces with its default title or picture.
+                    TinyDB(context).putString("NotificationTitle",bundle.getString("title").orEmpty())
+                    TinyDB(context).putString("NotificationBody",bundle.getString("body").orEmpty())
+                    TinyDB(context).putString("NotificationImage",bundle.getString("image").orEmpty())
                 }
 
             }

@@ -128,7 +128,7 @@ class NotificationFragment : Fragment() {
             binding.body.text = strNotificationBody
         }
         binding.download.setOnClickListener {
-
+            saveImgToGallery(imageBitmap)
         }
         binding.imageNotification.setSafeOnClickListener {
             ImagePreviewerDialog(
