@@ -16,8 +16,8 @@ import com.example.languagetranslatorproject.applocale.LocaleManager
 import com.example.languagetranslatorproject.applocale.LocalePrefHelper
 import com.example.languagetranslatorproject.databinding.ActivityMainBinding
 import com.example.languagetranslatorproject.repo.NoteRepository
-import com.example.languagetranslatorproject.ui.fragments.MoreFragment
 import com.example.languagetranslatorproject.room.AppDatabase
+import com.example.languagetranslatorproject.ui.fragments.MoreFragment
 import com.example.languagetranslatorproject.utils.consentFormForEurope
 import com.example.languagetranslatorproject.utils.isAlreadyPurchased
 import com.example.languagetranslatorproject.viewmodel.NoteViewModel
