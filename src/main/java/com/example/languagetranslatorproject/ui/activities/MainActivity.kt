@@ -18,6 +18,7 @@ import com.example.languagetranslatorproject.databinding.ActivityMainBinding
 import com.example.languagetranslatorproject.repo.NoteRepository
 import com.example.languagetranslatorproject.room.AppDatabase
 import com.example.languagetranslatorproject.ui.fragments.HomeFragment
+import com.example.languagetranslatorproject.ui.fragments.MoreFragment
 import com.example.languagetranslatorproject.utils.consentFormForEurope
 import com.example.languagetranslatorproject.utils.isAlreadyPurchased
 import com.example.languagetranslatorproject.viewmodel.NoteViewModel
@@ -46,11 +47,15 @@ class MainActivity : AppCompatActivity() {
         NavigationUI.setupWithNavController(binding.bottomNav, navController)
         binding.navView.setNavigationItemSelectedListener { item ->
             binding.drawerLayout.closeDrawer(GravityCompat.START)
-            if (item.itemId == R.id.deleteItem) {
-                deleteAllFavourites?.invoke()
-                true
-            } else NavigationUI.onNavDestinationSelected(item, navController)
+            when (item.itemId) {
+                R.id.deleteItem -> deleteAllFavourites?.invoke()
+                R.id.nav_send -> MoreFragment().rateUsDialog(this)
+                R.id.nav_share -> MoreFragment().shareApp(this)
+                else -> return@setNavigationItemSelectedListener NavigationUI.onNavDestinationSelected(item, navController)
+            }
+            true
         }
+        binding.rateUsMain.setOnClickListener { MoreFragment().rateUsDialog(this) }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             binding.titleToolbar.text = destination.label ?: getString(R.string.app_name)
             binding.mood.visibility = if (destination.id == R.id.homeFragment) View.VISIBLE else View.GONE
