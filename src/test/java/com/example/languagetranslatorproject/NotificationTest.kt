@@ -14,7 +14,6 @@ import com.example.languagetranslatorproject.fcm.FireBaseBroadcastReceiver
 import com.example.languagetranslatorproject.fcm.MyFirebaseInstanceIdService
 import com.example.languagetranslatorproject.ui.activities.MainActivity
 import com.example.languagetranslatorproject.ui.activities.SplashActivity
-import com.example.languagetranslatorproject.ui.fragments.HomeFragmentDirections
 import com.example.languagetranslatorproject.utils.TinyDB
 import java.io.File
 import java.time.Duration
@@ -84,8 +83,9 @@ class NotificationTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // the image click ignores the clock's first 1.2 s
-        activity.navController.navigate(HomeFragmentDirections.actionHomeFragmentToNotificationFragment())
         shadowOf(Looper.getMainLooper()).idle()
+        // The home screen takes the stored message's notification action by itself.
+        assertEquals(R.id.notificationFragment, activity.navController.currentDestination!!.id)
         assertEquals("Spanish", activity.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(body, activity.findViewById<TextView>(R.id.body).text.toString())
         val picture = activity.findViewById<ImageView>(R.id.imageNotification)

@@ -23,7 +23,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,21 +121,18 @@ class SettingsTest {
     }
 
     @Test
-    fun chosenAppLanguageAppliesOnReturnAndAfterARestart() {
+    fun chosenAppLanguageRestartsTheMainScreenInItAndStaysAfterARestart() {
         openSettings()
-        val before = activity
         activity.findViewById<View>(R.id.locale_layout).performClick()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("settings", started.intent.getStringExtra("from"))
-        val localeScreen = Robolectric.buildActivity(LocaleScreen::class.java, started.intent).setup().get()
+        val started = shadowOf(activity).nextStartedActivity
+        val localeScreen = Robolectric.buildActivity(LocaleScreen::class.java, started).setup().get()
         localeScreen.findViewById<RecyclerView>(R.id.rvLocalization).findViewHolderForAdapterPosition(1)!!
             .itemView.performClick() // French
         assertTrue(localeScreen.isFinishing)
-        shadowOf(activity).receiveResult(started.intent, shadowOf(localeScreen).resultCode, null)
-        idle()
-
-        assertNotSame(before, activity)
-        assertEquals("Traducteur de langues", activity.getString(R.string.app_name))
+        val restart = shadowOf(localeScreen).nextStartedActivity
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        assertEquals("Traducteur de langues", main.getString(R.string.app_name))
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("Traducteur de langues", restarted.getString(R.string.app_name))
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import com.example.languagetranslatorproject.applocale.LocalePrefHelper
 import com.example.languagetranslatorproject.applocale.LocaleScreen
 import com.example.languagetranslatorproject.ui.activities.IntroActivity
 import com.example.languagetranslatorproject.ui.activities.MainActivity
@@ -80,20 +79,5 @@ class StartFlowTest {
 
         val secondSplash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         follow(secondSplash, MainActivity::class.java)
-    }
-
-    @Test
-    fun frenchChosenFromSettingsRestartsTheMainScreenInFrench() {
-        // The settings screen opens it with a plain intent.
-        val locale = Robolectric.buildActivity(LocaleScreen::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        locale.tapLanguage("fr")
-
-        assertEquals("fr", LocalePrefHelper["SELECTED_LANGUAGE", "en"])
-        assertTrue(locale.isFinishing)
-        val restart = shadowOf(locale).peekNextStartedActivity()
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        val main = follow(locale, MainActivity::class.java)
-        assertEquals("Traducteur de langues", main.getString(R.string.app_name))
     }
 }

@@ -1,6 +1,5 @@
 package com.example.languagetranslatorproject.ui.fragments
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -17,7 +16,6 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.example.languagetranslatorproject.R
 import com.example.languagetranslatorproject.ads.NativeAdsManager
@@ -52,12 +50,6 @@ class SettingFragment : Fragment() {
     private lateinit var country: Array<String>
     private lateinit var countryCode: Array<String>
     private lateinit var flag: Array<String>
-
-    // LocaleScreen opened with "from" = "settings" stores the language and returns RESULT_OK; the
-    // recreated activity picks it up in attachBaseContext.
-    private val localeScreen = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) activity?.recreate()
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_setting, container, false)
@@ -102,7 +94,7 @@ class SettingFragment : Fragment() {
 
         binding.localeLayout.setSafeOnClickListener {
             activity?.let { fragmentActivity ->
-                localeScreen.launch(Intent(fragmentActivity, LocaleScreen::class.java).putExtra("from", "settings"))
+                fragmentActivity.startActivity(Intent(fragmentActivity, LocaleScreen::class.java))
             }
         }
 
