@@ -15,7 +15,6 @@ import com.example.languagetranslatorproject.utils.TinyDB
 import com.example.languagetranslatorproject.utils.getMessageCounter
 import com.example.languagetranslatorproject.utils.isAlreadyPurchased
 import com.example.languagetranslatorproject.utils.setMessageCounter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -24,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,11 +45,6 @@ class AIChatTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     // Long idles also let the send button's 1.2 s double-click guard pass.

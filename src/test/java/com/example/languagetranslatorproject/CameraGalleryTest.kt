@@ -14,18 +14,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import com.example.languagetranslatorproject.ui.activities.MainActivity
 import com.example.languagetranslatorproject.ui.fragments.CamResultFragment
 import com.example.languagetranslatorproject.ui.fragments.CameraFragment
 import com.example.languagetranslatorproject.ui.fragments.ImageScanResultFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -108,8 +105,6 @@ class CameraGalleryTest {
         idle()
     }
 
-    @After
-    fun stopApp() = stopKoin()
 
     /** Robolectric answers MediaStore.Images.Media.getBitmap with a blank bitmap; this runs the framework's decoding. */
     @Implements(MediaStore.Images.Media::class)
@@ -135,17 +130,7 @@ class CameraGalleryTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // The start destination's HomeFragment is another issue's; a blank page stands in while it is absent.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
-        activity = controller.setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.cameraFragment
         idle()
     }

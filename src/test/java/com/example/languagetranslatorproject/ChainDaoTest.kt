@@ -6,13 +6,11 @@ import androidx.room.Room
 import com.example.languagetranslatorproject.model.VoiceTranslateModel
 import com.example.languagetranslatorproject.room.AppDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 class ChainDaoTest {
 
     /** MyApp starts Koin for every test's application, so the previous one is stopped. */
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun conversationRoundTripThroughTheDao() {

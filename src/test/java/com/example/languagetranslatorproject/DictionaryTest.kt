@@ -14,12 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.languagetranslatorproject.ui.activities.MainActivity
 import com.example.languagetranslatorproject.ui.fragments.DictionaryFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,10 +30,6 @@ import java.time.Duration
 /** The dictionary tab against the WordNet stand-in of stubs/server.py (dictionary.url). */
 @RunWith(RobolectricTestRunner::class)
 class DictionaryTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private lateinit var activity: MainActivity
     private lateinit var fragment: DictionaryFragment

@@ -16,11 +16,9 @@ import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,8 +38,6 @@ class HomeTest {
     }
 
     /** MyApp starts Koin for every test's application, so the previous one is stopped. */
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun bothSpeakersAreTranslatedSavedKeptAfterRestartAndDeletable() {

@@ -17,13 +17,11 @@ import com.example.languagetranslatorproject.ui.activities.SplashActivity
 import com.example.languagetranslatorproject.utils.TinyDB
 import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,11 +32,6 @@ import org.robolectric.shadows.ShadowSystemClock
 class NotificationTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val body = "Word of the day: gracias"
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun imageFile() = File(app.filesDir, "word_of_the_day.png").apply {
         writeBytes(NotificationTest::class.java.getResourceAsStream("/word_of_the_day.png")!!.readBytes())

@@ -4,19 +4,15 @@ import android.os.Looper
 import com.example.languagetranslatorproject.remoteFiles.RemoteClient
 import com.example.languagetranslatorproject.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun splashParsesTheRemoteConfigDefaults() {

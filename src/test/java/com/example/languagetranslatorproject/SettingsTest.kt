@@ -20,14 +20,12 @@ import com.example.languagetranslatorproject.ui.activities.SubscriptionActivity
 import com.example.languagetranslatorproject.utils.Prefs
 import com.example.languagetranslatorproject.viewmodel.ConViewModel
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,11 +40,6 @@ import org.robolectric.shadows.ShadowTextToSpeech
 class SettingsTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -11,19 +11,16 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import com.example.languagetranslatorproject.ui.activities.MainActivity
 import com.example.languagetranslatorproject.ui.fragments.CameraFragment
 import com.example.languagetranslatorproject.ui.fragments.TranslationFragment
 import com.example.languagetranslatorproject.utils.SpeakerHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -111,26 +108,13 @@ class TranslationTest {
         assertEquals("English", view.findViewById<Spinner>(R.id.fromspinner).selectedItem)
     }
 
-    @After
-    fun stopApp() = stopKoin()
-
     private fun start(): TranslationFragment {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // The start destination's HomeFragment is another issue's; a blank page stands in while it is absent.
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
-        activity = controller.setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return openTab(R.id.translationFragment) as TranslationFragment
     }
 
