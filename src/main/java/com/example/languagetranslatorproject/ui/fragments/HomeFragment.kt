@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageView
+import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -104,8 +105,8 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
 
         getDataFromLangugePreferences()
         spinnerData()
-        initLeftSpinner(leftLanguagePosition)
-        initRightSpinner(rightLanguagePosition)
+        initSpinner(binding.tospinner, binding.imgInput, leftLanguagePosition)
+        initSpinner(binding.fromspinner, binding.imageOutput, rightLanguagePosition)
         binding.homeSwap.setOnClickListener { initSwapping() }
         binding.leftAnimationMic.setOnClickListener { startSpeech(0) }
         binding.floatingActionButton.setOnClickListener { startSpeech(1) }
@@ -189,40 +190,20 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
         }
     }
 
-    private fun initLeftSpinner(lastPos: Int) {
+    /** A language spinner over raw/languages.json whose choice shows its flag in flagView. */
+    private fun initSpinner(spinner: Spinner, flagView: ImageView, lastPos: Int) {
         val populationAdapter = ArrayAdapter(containerActivity, R.layout.custom_spinner_text, country)
         populationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.tospinner.adapter = populationAdapter
-        binding.tospinner.setSelection(lastPos)
-        binding.tospinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        spinner.adapter = populationAdapter
+        spinner.setSelection(lastPos)
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, selected: Int, p3: Long) {
-                getFlag(containerActivity, flag[selected])?.let { binding.imgInput.setImageDrawable(it) }
+                getFlag(containerActivity, flag[selected])?.let { flagView.setImageDrawable(it) }
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
             }
         }
-    }
-
-    private fun initRightSpinner(lastPos: Int) {
-        val populationAdapter = ArrayAdapter(containerActivity, R.layout.custom_spinner_text, country)
-        populationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.fromspinner.adapter = populationAdapter
-        binding.fromspinner.setSelection(lastPos)
-        binding.fromspinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, selected: Int, p3: Long) {
-                getFlag(containerActivity, flag[selected])?.let { binding.imageOutput.setImageDrawable(it) }
-            }
-
-            override fun onNothingSelected(p0: AdapterView<*>?) {
-            }
-        }
-    }
-
-    private fun initSwapping() {
-        val left = binding.tospinner.selectedItemPosition
-        binding.tospinner.setSelection(binding.fromspinner.selectedItemPosition)
-        binding.fromspinner.setSelection(left)
     }
 
     /** The spinner position of the language spoken on side position (0 left, 1 right). */
