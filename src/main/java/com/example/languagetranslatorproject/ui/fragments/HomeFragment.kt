@@ -206,6 +206,12 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
         }
     }
 
+    private fun initSwapping() {
+        val left = binding.tospinner.selectedItemPosition
+        binding.tospinner.setSelection(binding.fromspinner.selectedItemPosition)
+        binding.fromspinner.setSelection(left)
+    }
+
     /** The spinner position of the language spoken on side position (0 left, 1 right). */
     private fun languageOf(position: Int): Int =
         if (position == 0) binding.tospinner.selectedItemPosition else binding.fromspinner.selectedItemPosition
