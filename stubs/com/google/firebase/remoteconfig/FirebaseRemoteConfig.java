@@ -1,7 +1,8 @@
-// Stand-in for Firebase Remote Config: FirebaseRemoteConfig as an in-process store. There is no
-// server: setDefaultsAsync keeps the defaults, fetchAndActivate succeeds at once (result false:
-// nothing new was activated), and getString returns the default for the key, or "" when none.
-// Every *Async call answers with a completed play-services Task.
+// Stand-in for Firebase Remote Config: FirebaseRemoteConfig as an in-process store. The console's
+// values come from the JSON object file named by the system property "remote.config" (key ->
+// string value): fetchAndActivate activates them (result true when there were any), and getString
+// returns the activated value for the key, else its default, else "". setDefaultsAsync keeps the
+// defaults. Every *Async call answers with a completed play-services Task.
 package com.google.firebase.remoteconfig;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,13 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
@@ -18,6 +25,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {}
@@ -54,13 +62,26 @@ public class FirebaseRemoteConfig {
     }
 
     @NonNull
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    public synchronized Task<Boolean> fetchAndActivate() {
+        String file = System.getProperty("remote.config");
+        if (file == null) {
+            return Tasks.forResult(false);
+        }
+        try {
+            JSONObject values = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                activated.put(key, values.getString(key));
+            }
+            return Tasks.forResult(values.length() > 0);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
     @NonNull
     public synchronized String getString(@NonNull String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
     }
 }

@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.languagetranslatorproject.ui.activities.AITranslationScreen
+import com.example.languagetranslatorproject.ui.activities.MainActivity
+import com.example.languagetranslatorproject.ui.activities.SplashActivity
 import com.example.languagetranslatorproject.ui.activities.SubscriptionActivity
 import com.example.languagetranslatorproject.utils.TinyDB
 import com.example.languagetranslatorproject.utils.getMessageCounter
@@ -51,8 +53,15 @@ class AIChatTest {
     private fun idle(ms: Long = 2000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
     private fun history() = view<RecyclerView>(R.id.rvHistory)
+    /** A returning start: splash → main screen → the home tab's AI button (on by the remote flag). */
     private fun open() {
-        activity = Robolectric.buildActivity(AITranslationScreen::class.java).setup().get()
+        app.getSharedPreferences("locale_prefs", 0).edit().putBoolean("FIRST_RUN_DONE", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idle()
+        main.findViewById<View>(R.id.fabAi).performClick()
+        activity = Robolectric.buildActivity(AITranslationScreen::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
     }
     private fun send(message: String) {
