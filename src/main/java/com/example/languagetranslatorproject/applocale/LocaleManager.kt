@@ -13,4 +13,10 @@ object LocaleManager {
         configuration.setLocale(locale)
         return context.createConfigurationContext(configuration)
     }
+
+    /** newBase in the language the user chose (SELECTED_LANGUAGE), for attachBaseContext. */
+    fun inSelectedLanguage(newBase: Context): Context {
+        LocalePrefHelper.init(newBase)
+        return setLocale(newBase, LocalePrefHelper["SELECTED_LANGUAGE", "en"])
+    }
 }

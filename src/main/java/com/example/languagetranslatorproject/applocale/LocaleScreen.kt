@@ -19,8 +19,7 @@ class LocaleScreen : AppCompatActivity(), SomeCallBack {
     private val fromSettings by lazy { intent.getStringExtra("from") != "intro" }
 
     override fun attachBaseContext(newBase: Context) {
-        LocalePrefHelper.init(newBase)
-        super.attachBaseContext(LocaleManager.setLocale(newBase, LocalePrefHelper["SELECTED_LANGUAGE", "en"]))
+        super.attachBaseContext(LocaleManager.inSelectedLanguage(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

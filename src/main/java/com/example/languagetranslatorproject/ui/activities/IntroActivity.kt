@@ -16,8 +16,7 @@ class IntroActivity : AppCompatActivity() {
     private val binding by lazy { ActivityIntroBinding.inflate(layoutInflater) }
 
     override fun attachBaseContext(newBase: Context) {
-        LocalePrefHelper.init(newBase)
-        super.attachBaseContext(LocaleManager.setLocale(newBase, LocalePrefHelper["SELECTED_LANGUAGE", "en"]))
+        super.attachBaseContext(LocaleManager.inSelectedLanguage(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

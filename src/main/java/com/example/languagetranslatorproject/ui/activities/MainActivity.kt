@@ -13,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.example.languagetranslatorproject.R
 import com.example.languagetranslatorproject.applocale.LocaleManager
-import com.example.languagetranslatorproject.applocale.LocalePrefHelper
 import com.example.languagetranslatorproject.databinding.ActivityMainBinding
 import com.example.languagetranslatorproject.repo.NoteRepository
 import com.example.languagetranslatorproject.room.AppDatabase
@@ -31,8 +30,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var navController: NavController
 
     override fun attachBaseContext(newBase: Context) {
-        LocalePrefHelper.init(newBase)
-        super.attachBaseContext(LocaleManager.setLocale(newBase, LocalePrefHelper["SELECTED_LANGUAGE", "en"]))
+        super.attachBaseContext(LocaleManager.inSelectedLanguage(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,8 +18,7 @@ class SplashActivity : AppCompatActivity() {
     private val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
 
     override fun attachBaseContext(newBase: Context) {
-        LocalePrefHelper.init(newBase)
-        super.attachBaseContext(LocaleManager.setLocale(newBase, LocalePrefHelper["SELECTED_LANGUAGE", "en"]))
+        super.attachBaseContext(LocaleManager.inSelectedLanguage(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
