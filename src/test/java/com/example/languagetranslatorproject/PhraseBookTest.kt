@@ -1,14 +1,20 @@
 package com.example.languagetranslatorproject
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import com.example.languagetranslatorproject.ui.activities.MainActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PhraseBookTest {
@@ -25,10 +32,23 @@ class PhraseBookTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
+
+    /** Loaded data reaches the screen a moment after it has laid out, as from a slow device's storage. */
+    private fun slowDataLoads() {
+        val main = Handler(Looper.getMainLooper())
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = DefaultTaskExecutor().executeOnDiskIO(runnable)
+            override fun postToMainThread(runnable: Runnable) { main.postDelayed(runnable, 200) }
+            override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+        })
+    }
+
+    @After
+    fun quickDataLoads() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun rows(): List<Pair<String, String>> {
         val rv = activity.findViewById<RecyclerView>(R.id.rvPhraseBookDetail) ?: return emptyList()
@@ -37,6 +57,14 @@ class PhraseBookTest {
             row.findViewById<TextView>(R.id.tvPhraseSourceText).text.toString() to
                 row.findViewById<TextView>(R.id.tvPhraseTargetText).text.toString()
         }
+    }
+
+    /** The rows the opened category lists once its loads have settled, and its data file's count. */
+    private fun assertEachPhraseOnce(category: String) {
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        val file = activity.assets.open("phrasebook/$category.json").bufferedReader().readText()
+        val rv = activity.findViewById<RecyclerView>(R.id.rvPhraseBookDetail)
+        assertEquals(JSONObject(file).getJSONArray("Data").length(), rv.adapter!!.itemCount)
     }
 
     private fun titles(): List<String> {
@@ -58,6 +86,8 @@ class PhraseBookTest {
 
     private fun openCategory(position: Int) {
         val rv = activity.findViewById<RecyclerView>(R.id.rvPhraseBookTitle)
+        rv.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
         rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.ccPhraseTitleAdapter).performClick()
         waitFor("phrases") { rows().isNotEmpty() }
     }
@@ -70,7 +100,7 @@ class PhraseBookTest {
         openCategory(1)
         assertEquals("Where is the train station?" to "¿Dónde está la estación de tren?", rows()[0])
         assertEquals("I am looking for a hotel." to "Estoy buscando un hotel.", rows()[2])
-        assertEquals(3, rows().size)
+        assertEachPhraseOnce("travel")
 
         val rv = activity.findViewById<RecyclerView>(R.id.rvPhraseBookDetail)
         rv.getChildAt(1).findViewById<View>(R.id.ivPhraseSpeak).performClick()
@@ -88,15 +118,24 @@ class PhraseBookTest {
         activity.findViewById<Spinner>(R.id.spinner_dest).setSelection(5) // French
         waitFor("French phrases") { rows().firstOrNull()?.second == "Où est la gare ?" }
         assertEquals("Where is the train station?", rows()[0].first)
-        assertEquals(3, rows().size)
+        assertEachPhraseOnce("travel")
     }
 
     @Test
     fun switchingTheLanguagesSwapsTheColumns() {
         openPhraseBook(0, 3)
+        slowDataLoads()
         activity.findViewById<View>(R.id.ivSwitchLanguage).performClick()
         waitFor("Spanish categories") { titles().getOrNull(1) == "Viajes" }
         openCategory(1)
         assertEquals("¿Dónde está la estación de tren?" to "Where is the train station?", rows()[0])
+        val files = listOf("general", "travel", "market", "meal", "time", "hospital", "technology",
+            "airport", "emergency", "offices", "police", "resturant")
+        files.forEachIndexed { position, category ->
+            activity.navController.popBackStack()
+            shadowOf(Looper.getMainLooper()).idle()
+            openCategory(position)
+            assertEachPhraseOnce(category)
+        }
     }
 }

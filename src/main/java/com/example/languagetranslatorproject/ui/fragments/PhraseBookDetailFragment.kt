@@ -137,17 +137,17 @@ class PhraseBookDetailFragment : Fragment(), PhraseBookDetailAdapter.OnClickList
 
 
     private fun setDetails(targetLan:String,sourceLan: String,) {
-        // Rows for the previous language pair are dropped before the rows for the new pair are
-        // built.
-        detailList .clear()
-
         // Each phrase is mapped to the fields named by the two language names. A name not listed
         // below leaves the text unchanged: it keeps the previous phrase's value, or "" for the
-        // first phrase.
+        // first phrase. Only the observer of the latest pair stays.
+        viewModel.phraseBookDetailList.removeObservers(viewLifecycleOwner)
         viewModel.phraseBookDetailList .observe(viewLifecycleOwner){list->
             var targetText = ""
             var sourceText = ""
-            CoroutineScope(Dispatchers.IO).launch {
+            // Each emission rebuilds the rows one after another on the main thread: the rows
+            // already listed are dropped before the new ones are built.
+            CoroutineScope(Dispatchers.Main).launch {
+                detailList .clear()
                 for (details in list){
                     when (targetLan) {
                         "Korean" -> {
