@@ -85,9 +85,10 @@ class PhraseBookTest {
     }
 
     private fun openCategory(position: Int) {
+        waitFor("category $position") {
+            activity.findViewById<RecyclerView>(R.id.rvPhraseBookTitle)?.let { it.scrollToPosition(position); it.findViewHolderForAdapterPosition(position) } != null
+        }
         val rv = activity.findViewById<RecyclerView>(R.id.rvPhraseBookTitle)
-        rv.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
         rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.ccPhraseTitleAdapter).performClick()
         waitFor("phrases") { rows().isNotEmpty() }
     }
