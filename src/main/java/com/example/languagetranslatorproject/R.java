@@ -1272,6 +1272,22 @@ public final class R {
     public static final int yearly = 0x7f1401c7;
     public static final int you_can_change_it_at_any_time_in_the_app_settings = 0x7f1401c8;
     public static final int you_cancelled_the_operation = 0x7f1401c9;
+    public static final int select_picture = 0x7f1401ca;
+    public static final int share_audio_file = 0x7f1401cb;
+    public static final int send_email = 0x7f1401cc;
+    public static final int share_with = 0x7f1401cd;
+    public static final int please_allow_permissions = 0x7f1401ce;
+    public static final int allow_permissions_in_settings = 0x7f1401cf;
+    public static final int speech_error_audio = 0x7f1401d0;
+    public static final int speech_error_client = 0x7f1401d1;
+    public static final int speech_error_permissions = 0x7f1401d2;
+    public static final int speech_error_network = 0x7f1401d3;
+    public static final int speech_error_network_timeout = 0x7f1401d4;
+    public static final int speech_error_no_match = 0x7f1401d5;
+    public static final int speech_error_busy = 0x7f1401d6;
+    public static final int speech_error_server = 0x7f1401d7;
+    public static final int speech_error_speech_timeout = 0x7f1401d8;
+    public static final int speech_error_other = 0x7f1401d9;
   }
 
   public static final class style {

@@ -69,7 +69,7 @@ class HomeTest {
         activity.findViewById<View>(R.id.leftAnimationMic).performClick()
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Constants.getSpeechErrorText(SpeechRecognizer.ERROR_NO_MATCH), ShadowToast.getTextOfLatestToast())
+        assertEquals(Constants.getSpeechErrorText(activity, SpeechRecognizer.ERROR_NO_MATCH), ShadowToast.getTextOfLatestToast())
         assertEquals(0, recycler(activity).childCount)
     }
 

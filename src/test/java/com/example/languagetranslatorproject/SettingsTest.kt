@@ -19,6 +19,7 @@ import com.example.languagetranslatorproject.ui.activities.SubscriptionActivity
 import com.example.languagetranslatorproject.utils.Prefs
 import com.example.languagetranslatorproject.viewmodel.ConViewModel
 import java.time.Duration
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -120,8 +121,11 @@ class SettingsTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         assertEquals("Traducteur de langues", main.getString(R.string.app_name))
+        assertEquals("Accueil", main.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.findItem(R.id.homeFragment).title)
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals("Traducteur de langues", restarted.getString(R.string.app_name))
+        restarted.navController.navigate(R.id.settingFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Langue de l'application", restarted.findViewById<TextView>(R.id.tvLocale).text.toString())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.widget.TextView
 import android.view.View
 import com.example.languagetranslatorproject.applocale.LocaleScreen
 import com.example.languagetranslatorproject.ui.activities.IntroActivity
@@ -56,9 +57,10 @@ class StartFlowTest {
 
         val locale = follow(intro, LocaleScreen::class.java)
         shadowOf(Looper.getMainLooper()).idle()
-        locale.tapLanguage("en")
+        locale.tapLanguage("es")
 
         val permission = follow(locale, PermissionActivity::class.java)
+        assertEquals("Permisos", permission.findViewById<TextView>(R.id.tvTitle).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the click debounce
         permission.findViewById<View>(R.id.cardAllow).performClick()
         // The user allows each system dialog in turn: microphone, camera, notifications.
@@ -76,6 +78,7 @@ class StartFlowTest {
         assertTrue(bottomNav.isShown)
         assertEquals(R.id.homeFragment, main.navController.currentDestination!!.id)
         assertEquals(R.id.homeFragment, bottomNav.selectedItemId)
+        assertEquals("Inicio", bottomNav.menu.findItem(R.id.homeFragment).title)
 
         val secondSplash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         follow(secondSplash, MainActivity::class.java)

@@ -74,7 +74,7 @@ class TranslationTest {
         idle()
         screen.binding.enterText.setText("I want to buy a ticket")
         screen.binding.translateBtn.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "There seems to be a network issue!" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "There seems to be a network issue" }
         assertEquals("", screen.binding.edOutputTxt.text.toString())
     }
 

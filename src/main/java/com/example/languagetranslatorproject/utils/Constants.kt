@@ -5,6 +5,7 @@ import android.content.Context
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.example.languagetranslatorproject.R
 
 /** Shared flags, preference names and helpers. */
 object Constants {
@@ -42,18 +43,18 @@ object Constants {
         }
     }
 
-    fun getSpeechErrorText(error: Int): String = when (error) {
-        SpeechRecognizer.ERROR_AUDIO -> "Audio recording error"
-        SpeechRecognizer.ERROR_CLIENT -> "Client side error"
-        SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> "Insufficient permissions"
-        SpeechRecognizer.ERROR_NETWORK -> "Network error"
-        SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> "Network timeout"
-        SpeechRecognizer.ERROR_NO_MATCH -> "No match found"
-        SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> "Recognition service busy"
-        SpeechRecognizer.ERROR_SERVER -> "Error from server"
-        SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> "No speech input"
-        else -> "Didn't understand, please try again."
-    }
+    fun getSpeechErrorText(context: Context, error: Int): String = context.getString(when (error) {
+        SpeechRecognizer.ERROR_AUDIO -> R.string.speech_error_audio
+        SpeechRecognizer.ERROR_CLIENT -> R.string.speech_error_client
+        SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> R.string.speech_error_permissions
+        SpeechRecognizer.ERROR_NETWORK -> R.string.speech_error_network
+        SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> R.string.speech_error_network_timeout
+        SpeechRecognizer.ERROR_NO_MATCH -> R.string.speech_error_no_match
+        SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> R.string.speech_error_busy
+        SpeechRecognizer.ERROR_SERVER -> R.string.speech_error_server
+        SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> R.string.speech_error_speech_timeout
+        else -> R.string.speech_error_other
+    })
 
     object Utils {
         fun hideSoftKeyBoard(activity: Activity, view: View) {

@@ -578,7 +578,7 @@ fun Activity.sendEmail() {
         )
     }
 
-    startActivity(Intent.createChooser(intent, "Send Email"))
+    startActivity(Intent.createChooser(intent, getString(R.string.send_email)))
 }
 
 
@@ -689,7 +689,7 @@ fun Context.shareText(
         startActivity(
             Intent.createChooser(
                 intent,
-                "Share with:"
+                getString(R.string.share_with)
             )
         )
 
@@ -838,7 +838,7 @@ fun Context.shareTextWithImage(title: String, body: String, imgBitmap: String?) 
         share.putExtra(Intent.EXTRA_TEXT, body)
         // With a null path the stream extra is null and only the title and text are shared.
         share.putExtra(Intent.EXTRA_STREAM, uri)
-        startActivity(Intent.createChooser(share, "Share via"))
+        startActivity(Intent.createChooser(share, getString(R.string.share_via)))
     } catch (e: Exception) {
         e.printStackTrace()
         Log.e("TAG", "shareTextWithImage: ${e.message}")
@@ -856,7 +856,7 @@ fun shareTextWithImage(context: Context, title: String, body: String, imgBitmap:
 @JvmOverloads
 fun FragmentActivity.requestPermissionsX(
     permissionList: ArrayList<String>,
-    message: String = "You need to allow necessary permissions in Settings manually",
+    message: String = getString(R.string.allow_permissions_in_settings),
     restrictPermission: Boolean = false,
     onPermissionStatus: ((status: Boolean) -> Unit)? = null
 ) {
@@ -865,17 +865,17 @@ fun FragmentActivity.requestPermissionsX(
         .onExplainRequestReason { scope, deniedList ->
             scope.showRequestReasonDialog(
                 deniedList,
-                "Please Allow Permissions",
-                "OK",
-                "Cancel"
+                getString(R.string.please_allow_permissions),
+                getString(R.string.ok),
+                getString(R.string.cancel)
             )
         }
         .onForwardToSettings { scope, deniedList ->
             scope.showForwardToSettingsDialog(
                 deniedList,
                 message,
-                "OK",
-                "Cancel"
+                getString(R.string.ok),
+                getString(R.string.cancel)
             )
         }
         .request { allGranted, _, _ ->

@@ -61,7 +61,7 @@ class SpeechRecognizerContinus(private val context: Context) {
             // Reports the error, then restarts listening with the same intent, so the session
             // continues until stopSpeechRecognizer or destroyRecognizer.
             override fun onError(error: Int) {
-                onError(Constants.getSpeechErrorText(error))
+                onError(Constants.getSpeechErrorText(context, error))
                 speechRecognizer.startListening(speechRecognizerIntent)
             }
 

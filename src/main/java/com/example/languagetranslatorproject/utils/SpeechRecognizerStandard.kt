@@ -63,7 +63,7 @@ class SpeechRecognizerStandard(private val context: Context) {
 
             override fun onError(error: Int) {
                 isListening = false
-                onError(Constants.getSpeechErrorText(error))
+                onError(Constants.getSpeechErrorText(context, error))
             }
 
             override fun onResults(data: Bundle?) {

@@ -1,5 +1,6 @@
 package com.example.languagetranslatorproject.ui.activities
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.BillingClient
@@ -8,6 +9,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.example.languagetranslatorproject.R
+import com.example.languagetranslatorproject.applocale.LocaleManager
 import com.example.languagetranslatorproject.databinding.ActivitySubscriptionBinding
 import com.example.languagetranslatorproject.utils.openActivityWithParameters
 import com.example.languagetranslatorproject.utils.showToast
@@ -20,6 +22,10 @@ import com.example.languagetranslatorproject.utils.updateSubscriptionStatus
 class SubscriptionActivity : AppCompatActivity() {
     private val binding by lazy { ActivitySubscriptionBinding.inflate(layoutInflater) }
     private var productId = "monthly"
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleManager.inSelectedLanguage(newBase))
+    }
 
     private val billingClient by lazy {
         BillingClient.newBuilder(this).setListener(PurchasesUpdatedListener { result, purchases ->

@@ -273,7 +273,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
                 .setType("audio/mp3")
                 .setStream(builder)
                 .intent
-        startActivity(Intent.createChooser(shareIntent, "Share audio File"))
+        startActivity(Intent.createChooser(shareIntent, getString(R.string.share_audio_file)))
     }
 
     fun showBottomSheetDialog(mode: AudioModel, position: Int) {

@@ -247,7 +247,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
         intent.type = "image/*"
         intent.action = Intent.ACTION_GET_CONTENT
         startActivityForResult(
-            Intent.createChooser(intent, "Select Picture"),
+            Intent.createChooser(intent, getString(R.string.select_picture)),
             PICK_IMAGE_REQUEST
         )
     }

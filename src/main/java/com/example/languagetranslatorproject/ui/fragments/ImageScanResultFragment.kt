@@ -61,7 +61,7 @@ class ImageScanResultFragment : Fragment() {
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.speak_and_translate_app))
                 intent.putExtra(Intent.EXTRA_TEXT, binding.scanOutput.text)
-                startActivity(Intent.createChooser(intent, "Share via"))
+                startActivity(Intent.createChooser(intent, getString(R.string.share_via)))
             }
         }
 

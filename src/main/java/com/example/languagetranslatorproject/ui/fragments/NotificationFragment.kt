@@ -243,7 +243,7 @@ class NotificationFragment : Fragment() {
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, strNotificationTitle)
             shareIntent.putExtra(Intent.EXTRA_TEXT, strNotificationBody)
             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
-            startActivity(Intent.createChooser(shareIntent, "Share via"))
+            startActivity(Intent.createChooser(shareIntent, getString(R.string.share_via)))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -148,7 +148,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
         binding.speakImg.setOnClickListener {
             val text: String = binding.enterText.text.toString()
             if (text == "") {
-                context?.let { it1 -> showToast(it1, "Please Enter some text first") }
+                context?.let { it1 -> showToast(it1, it1.getString(R.string.please_enter_some_text_first)) }
             } else {
                 speakerHelper?.speakText(text)
 
@@ -159,7 +159,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
             val text: String = binding.edOutputTxt.text.toString()
 
             if (text == "") {
-                context?.let { it1 -> showToast(it1, "Please Enter some text first") }
+                context?.let { it1 -> showToast(it1, it1.getString(R.string.please_enter_some_text_first)) }
             } else {
                 speakerHelper?.speakText(text)
             }
@@ -175,7 +175,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
             try {
                 activityResultLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                context?.let { it1 -> showToast(it1, "Device Not supported") }
+                context?.let { it1 -> showToast(it1, it1.getString(R.string.device_not_supported)) }
             }
         }
         // Clears the output and returns the layout to its default state with no result shown.
@@ -194,7 +194,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                     ContextCompat.getSystemService(it, ClipboardManager::class.java) as ClipboardManager
                 val clip = ClipData.newPlainText("label", text)
                 clipboard.setPrimaryClip(clip)
-                context?.let { it1 -> showToast(it1, "Text Copied") }
+                context?.let { it1 -> showToast(it1, it1.getString(R.string.text_copied)) }
 
             }
         }
@@ -205,13 +205,13 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
         binding.shareImgTranslator.setOnClickListener {
             val text: String = binding.edOutputTxt.text.toString()
             if (text.isEmpty()) {
-                context?.let { it1 -> showToast(it1, "No text to share") }
+                context?.let { it1 -> showToast(it1, it1.getString(R.string.no_text_to_share)) }
             } else {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, " Speak and Translate App")
                 shareIntent.putExtra(Intent.EXTRA_TEXT, text)
-                startActivity(Intent.createChooser(shareIntent, "Share via"))
+                startActivity(Intent.createChooser(shareIntent, getString(R.string.share_via)))
             }
             speakerHelper?.stopSpeaker()
         }
@@ -483,7 +483,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
     override fun translationCompleted(translation: String, language: String) {
         // A translation of exactly "0" marks a failed request and is never displayed.
         if (translation == "0") {
-            context?.let { showToast(it, "There seems to be a network issue!") }
+            context?.let { showToast(it, it.getString(R.string.there_seems_to_be_a_network_issue)) }
         } else {
             // The result is only written into edOutputTxt inside this completion block, after the
             // interstitial logic finishes. When remote settings are missing, the interstitial is
@@ -511,7 +511,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
 
                     if (isOnSoundOUt == true) {
                         if (translation == "0") {
-                            context?.let { showToast(it, "No text found ") }
+                            context?.let { showToast(it, it.getString(R.string.no_text_found)) }
                         }else{
                             speakerHelper?.speakText(translation)
                         }
