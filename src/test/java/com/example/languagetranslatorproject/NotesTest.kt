@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
@@ -43,13 +44,12 @@ class NotesTest {
     /** MyApp starts Koin for each test's application. */
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
             Thread.sleep(10)
         }
+        throw AssertionError("timed out: $what")
     }
 
     private fun current(a: MainActivity): Fragment? =
@@ -115,32 +115,45 @@ class NotesTest {
         waitFor("note deleted") { rows(a).adapter!!.itemCount == 1 }
     }
 
-    @Test
-    fun voiceNoteIsSavedPlayedPausedSharedAndDeleted() {
-        val a = openNotes()
+    /** Writes a note on the voice tab and saves it as a voice note, which the speech engine writes to a file. */
+    private fun saveVoiceNote(a: MainActivity, text: String) {
+        waitFor("notes screen") { current(a) is MainNotesFragment }
         a.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         waitFor("voice tab") { page<AudioNotesFragment>(a).isResumed }
-        val dialog = writeNote(a, R.id.add_voice_note_fab, "Call the station").binderDialog!!
+        val dialog = writeNote(a, R.id.add_voice_note_fab, text).binderDialog!!
         dialog.voiceNote.isChecked = true
         dialog.dialogSaveButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertEquals("Call the station", tts.lastSynthesizeToFileText)
+        assertEquals(text, tts.lastSynthesizeToFileText)
+    }
 
+    private fun voiceRows(a: MainActivity, count: Int): RecyclerView {
+        lateinit var rv: RecyclerView
+        waitFor("$count voice notes listed") {
+            current(a) is MainNotesFragment &&
+                page<AudioNotesFragment>(a).view?.findViewById<RecyclerView>(R.id.rv_audio)?.also { rv = it }?.adapter?.itemCount == count
+        }
+        return rv
+    }
+
+    @Test
+    fun voiceNoteIsSavedPlayedPausedSharedAndDeleted() {
+        val a = openNotes()
+        saveVoiceNote(a, "Call the station")
         val file = ConstClass.filePath(a).listFiles()!!.single()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, Uri.fromFile(file)), ShadowMediaPlayer.MediaInfo(5000, 0))
-        lateinit var rv: RecyclerView
-        waitFor("voice note listed") {
-            current(a) is MainNotesFragment &&
-                page<AudioNotesFragment>(a).view?.findViewById<RecyclerView>(R.id.rv_audio)?.also { rv = it }?.adapter?.itemCount == 1
-        }
-        assertEquals(file.name, row(rv, 0).findViewById<android.widget.TextView>(R.id.tvtitletext).text.toString())
+        Thread.sleep(1100) // the file name holds the second it was saved in
+        saveVoiceNote(a, "Meet at noon")
+        val rv = voiceRows(a, 2)
+        val titles = (0 until 2).map { row(rv, it).findViewById<android.widget.TextView>(R.id.tvtitletext).text.toString() }
+        assertTrue(file.name in titles)
 
         // Under Robolectric a whole playback runs within one idle(), so only single tasks are run here.
-        val row = row(rv, 0)
-        val item = (rv.adapter as AudioNotesAdapter).list[0]
+        val row = row(rv, titles.indexOf(file.name))
+        val item = (rv.adapter as AudioNotesAdapter).list[titles.indexOf(file.name)]
         row.findViewById<View>(R.id.playAudioIv).performClick()
         for (i in 0 until 20) if (!AudioNotesFragment.mediaPlayer.isPlaying) shadowOf(Looper.getMainLooper()).runOneTask()
         assertTrue(AudioNotesFragment.mediaPlayer.isPlaying && item.isPlaying)
@@ -152,9 +165,16 @@ class NotesTest {
         assertEquals("com.toolkit.speakandtranslate.language.translator.provider",
             shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
 
-        row.findViewById<View>(R.id.audio_more).performClick()
+        // The second row's trash icon deletes its note; the first row's menu deletes the other one.
+        val (first, second) = File(ConstClass.filePath(a), titles[1]) to File(ConstClass.filePath(a), titles[0])
+        val firstRow = row(rv, 0)
+        row(rv, 1).findViewById<View>(R.id.deleteItem).performClick()
+        assertFalse(first.exists())
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertTrue(second.exists())
+        firstRow.findViewById<View>(R.id.audio_more).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_audio_bottom).performClick()
-        assertFalse(file.exists())
+        assertFalse(second.exists())
         assertEquals(0, rv.adapter!!.itemCount)
     }
 

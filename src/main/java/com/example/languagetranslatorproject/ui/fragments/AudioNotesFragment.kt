@@ -196,6 +196,10 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
         }
 
 
+        adapter?.onDeleteClick = { item, index ->
+            deleteAudioNote(item, index)
+        }
+
         adapter?.setOnShareClick { item, index ->
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
@@ -296,20 +300,25 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
 
         // The not-null assertion throws if audio_notes_bottom has no delete_audio_bottom view.
         deleteIcon!!.setOnClickListener {
+            deleteAudioNote(mode, position, dialog)
+        }
+        dialog.show()
+    }
+
+    /** Deletes the note's file and its row, from the sheet's delete or the row's trash icon. */
+    private fun deleteAudioNote(mode: AudioModel, position: Int, dialog: BottomSheetDialog? = null) {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
             val file: File = File(mode.audiopath)
             // The row is removed only when the file exists on disk. The position is the one
-            // captured when the sheet opened.
+            // captured when the sheet opened or the row was bound.
             if (file.exists()) {
                 file.delete()
                 adapter?.list?.removeAt(position)
                 adapter?.notifyDataSetChanged()
-                dialog.dismiss()
+                dialog?.dismiss()
             }
-        }
-        dialog.show()
     }
 
     override fun onDestroy() {
