@@ -62,7 +62,7 @@ def sense(pos, offset, lemma):
     fields = head.split()
     words = [re.sub(r"\(.*\)$", "", w).replace("_", " ") for w in fields[4:4 + 2 * int(fields[3], 16):2]]
     examples = re.findall(r'"([^"]*)"', gloss)
-    definition = re.sub(r'"[^"]*"', "", gloss).strip(" ;\n")
+    definition = gloss.split('"', 1)[0].strip(" ;:\n")
     return {"definition": definition, "example": examples[0] if examples else None,
             "synonyms": [w for w in dict.fromkeys(words) if w.lower() != lemma.replace("_", " ")],
             "antonyms": []}
@@ -103,7 +103,7 @@ def chat_reply(message):
         codes = language_code(source), language_code(target)
         translated = apertium(text, *codes) if all(codes) else None
         if translated:
-            return translated
+            return translated.strip()
         return f'I can\'t translate "{text}" from {source.capitalize()} to {target.capitalize()} yet.'
     words = len(message.split())
     return f'You said "{message.strip()}" ({words} word{"s" if words != 1 else ""}).'

@@ -129,18 +129,18 @@ class SettingsTest {
     }
 
     @Test
-    fun rateSheetSendsFourStarsToTheStoreAndLessToFeedbackAndShareAppShares() {
+    fun rateSheetSendsFiveStarsToTheStoreAndLessToFeedbackAndShareAppShares() {
         openMore()
         activity.findViewById<View>(R.id.more_rateus_layout).performClick()
         var sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<RatingBar>(R.id.pdfRatingBar).rating = 3f
+        sheet.findViewById<RatingBar>(R.id.pdfRatingBar).rating = 4f
         sheet.findViewById<View>(R.id.lib_rate_button).performClick()
         val mail = sharedIntent(shadowOf(activity).nextStartedActivity)
         assertEquals("feedback@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
 
         activity.findViewById<View>(R.id.rate_us_main).performClick()
         sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<RatingBar>(R.id.pdfRatingBar).rating = 4f
+        sheet.findViewById<RatingBar>(R.id.pdfRatingBar).rating = 5f
         assertEquals(activity.getString(R.string.continuee), sheet.findViewById<TextView>(R.id.btn_txt).text.toString())
         sheet.findViewById<View>(R.id.lib_rate_button).performClick()
         val store = shadowOf(activity).nextStartedActivity

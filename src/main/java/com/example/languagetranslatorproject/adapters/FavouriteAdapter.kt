@@ -73,7 +73,7 @@ class FavouriteAdapter(val context: Context, private val listenerFav: InterfaceM
             if (currentItem.outputString == ""){
                 Toast.makeText(context,context.getString(R.string.please_enter_some_text_first), Toast.LENGTH_SHORT).show()
             }else{
-                speakerHelper?.speakText(currentItem.outputString)
+                speakerHelper?.speakText(currentItem.outputString, currentItem.outputCode)
             }
         }
 

@@ -198,8 +198,8 @@ class MoreFragment : Fragment() {
         bottomSheetRateUs?.setContentView(bottomsheetBinding.root)
         bottomsheetBinding.pdfRatingBar.setOnRatingBarChangeListener { _, rateLike, _ ->
             this.rateLike = rateLike
-            // Four stars or more count as top ratings; fewer go to feedback.
-            if (rateLike >= 4f) {
+            // Only ratings strictly above 4 count as top ratings; 4 itself goes to feedback.
+            if (rateLike > 4f) {
                 bottomsheetBinding.btnTxt.text = host?.getString(R.string.continuee)
                 bottomsheetBinding.rateDescription.visibility = View.VISIBLE
             } else {
@@ -211,7 +211,7 @@ class MoreFragment : Fragment() {
         bottomsheetBinding.libRateButton.setOnClickListener {
             // rateLike is a fragment field that starts at 0, so an untouched bar leads to
             // feedback. It also keeps the last value across dialog openings.
-            if (rateLike >= 4F) {
+            if (rateLike > 4F) {
                 host?.let {
                     it.browse("https://play.google.com/store/apps/details?id=com.example.sampleapp")
                 }

@@ -150,7 +150,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
             if (text == "") {
                 context?.let { it1 -> showToast(it1, it1.getString(R.string.please_enter_some_text_first)) }
             } else {
-                speakerHelper?.speakText(text)
+                speakerHelper?.speakText(text, inputCode)
 
             }
         }
@@ -161,7 +161,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
             if (text == "") {
                 context?.let { it1 -> showToast(it1, it1.getString(R.string.please_enter_some_text_first)) }
             } else {
-                speakerHelper?.speakText(text)
+                speakerHelper?.speakText(text, outPutCode)
             }
         }
         binding.promptSpeech.setOnClickListener {
@@ -513,7 +513,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                         if (translation == "0") {
                             context?.let { showToast(it, it.getString(R.string.no_text_found)) }
                         }else{
-                            speakerHelper?.speakText(translation)
+                            speakerHelper?.speakText(translation, language)
                         }
                     }
                 }
