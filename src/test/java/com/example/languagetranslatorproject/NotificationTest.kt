@@ -67,6 +67,11 @@ class NotificationTest {
         assertEquals(R.drawable.app_icon, notification.smallIcon.resId)
         notification.contentIntent.send()
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // A data-only message shows its body.
+        Robolectric.buildService(MyFirebaseInstanceIdService::class.java, Intent().putExtra("body", "Hola")).create().startCommand(0, 2)
+        val dataOnly = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Hola", dataOnly.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test

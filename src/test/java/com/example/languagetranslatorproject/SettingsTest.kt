@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -11,6 +12,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.languagetranslatorproject.adapters.VoiceTranslationAdapter
+import com.example.languagetranslatorproject.applocale.LocalePrefHelper
 import com.example.languagetranslatorproject.applocale.LocaleScreen
 import com.example.languagetranslatorproject.model.VoiceTranslateModel
 import com.example.languagetranslatorproject.sharedPref.Preferences
@@ -114,8 +116,12 @@ class SettingsTest {
         activity.findViewById<View>(R.id.locale_layout).performClick()
         val started = shadowOf(activity).nextStartedActivity
         val localeScreen = Robolectric.buildActivity(LocaleScreen::class.java, started).setup().get()
-        localeScreen.findViewById<RecyclerView>(R.id.rvLocalization).findViewHolderForAdapterPosition(1)!!
-            .itemView.performClick() // French
+        val languages = localeScreen.findViewById<RecyclerView>(R.id.rvLocalization)
+        fun checked(position: Int): Boolean {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            return languages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<CheckBox>(R.id.checkImage).isChecked
+        }
+        languages.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // French
         assertTrue(localeScreen.isFinishing)
         val restart = shadowOf(localeScreen).nextStartedActivity
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -126,6 +132,12 @@ class SettingsTest {
         restarted.navController.navigate(R.id.settingFragment)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Langue de l'application", restarted.findViewById<TextView>(R.id.tvLocale).text.toString())
+
+        // Opened from the main flow (FROM false, APP_FLOW_MAIN true) the ticked row moves too.
+        LocalePrefHelper["FROM"] = false
+        LocalePrefHelper["APP_FLOW_MAIN"] = true
+        languages.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.checkImage).performClick()
+        assertTrue(checked(2) && !checked(1))
     }
 
     @Test
@@ -151,5 +163,10 @@ class SettingsTest {
         val share = sharedIntent(shadowOf(activity).nextStartedActivity)
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(activity.packageName))
+
+        // A quick double tap opens the favourites once.
+        activity.findViewById<View>(R.id.img_favourite).performClick()
+        activity.findViewById<View>(R.id.img_favourite).performClick()
+        assertEquals(R.id.favouriteFragment, activity.navController.currentDestination!!.id)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.widget.CheckBox
 import android.widget.TextView
 import android.view.View
 import com.example.languagetranslatorproject.applocale.LocaleScreen
@@ -58,6 +59,12 @@ class StartFlowTest {
         val locale = follow(intro, LocaleScreen::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         locale.tapLanguage("es")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val rows = locale.findViewById<RecyclerView>(R.id.rvLocalization)
+        val ticked = LocaleScreen.languages.indices.filter {
+            rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<CheckBox>(R.id.checkImage)?.isChecked == true
+        }
+        assertEquals(listOf(LocaleScreen.languages.indexOfFirst { it.code == "es" }), ticked)
 
         val permission = follow(locale, PermissionActivity::class.java)
         assertEquals("Permisos", permission.findViewById<TextView>(R.id.tvTitle).text.toString())

@@ -50,8 +50,8 @@ class OnDemandInterstitial {
                             mInterstitialAd = null
                             onDismissed.invoke()
                             // adShow is the onDismissed given to showOnDemandInterstitialAd. It
-                            // runs after the load-time onDismissed.
-                            adShow?.invoke()
+                            // runs after the load-time onDismissed, and is dropped as it runs.
+                            adShow.also { adShow = null }?.invoke()
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -61,7 +61,7 @@ class OnDemandInterstitial {
                             // the ad stays in mInterstitialAd.
                             onFailedToLoad.invoke()
                             showLog("onDeminter", "onAdFailedToShowFullScreenContent " + adError.message)
-                            adShow?.invoke()
+                            adShow.also { adShow = null }?.invoke()
                         }
 
                         override fun onAdShowedFullScreenContent() {

@@ -13,12 +13,12 @@ import com.example.languagetranslatorproject.utils.setFlag
 class LocaleAdapter(var context: Context, var itemList: ArrayList<LocaleModel>) :
     RecyclerView.Adapter<LocaleAdapter.ViewHolder>() {
     /**
-     * Code of the row highlighted in the value-driven branches; until a checkbox tap, the row
+     * Code of the row highlighted in the value-driven branches; until a row or checkbox tap, the row
      * whose code is "en" shows as selected there.
      */
     var value = "en"
     /**
-     * Becomes true on the first checkbox tap when FROM is false and is never reset, switching that
+     * Becomes true on the first row or checkbox tap when FROM is false and is never reset, switching that
      * flow from the saved POSITION to value.
      */
     var counter=false
@@ -44,10 +44,13 @@ class LocaleAdapter(var context: Context, var itemList: ArrayList<LocaleModel>) 
                 LocalePrefHelper["APP_FLOW_MAIN", false]
             val from_normal =
                 LocalePrefHelper["FROM", true]
-            // A row tap stores SELECTED_LANGUAGE but leaves value unchanged, so the highlight
-            // follows POSITION or value, not this key.
+            // A row tap stores SELECTED_LANGUAGE and, like the checkbox, moves value to this row.
             itemView.setOnClickListener {
                 LocalePrefHelper["SELECTED_LANGUAGE"] = code
+                value = code
+                if (!from_normal){
+                    counter=true
+                }
                 // Rebinds every row so the check and background are recomputed for all of them.
                 notifyDataSetChanged()
                 listener?.let {
@@ -63,7 +66,7 @@ class LocaleAdapter(var context: Context, var itemList: ArrayList<LocaleModel>) 
             }
             // FROM true: match POSITION if APP_FLOW, else value. FROM false and APP_FLOW_MAIN
             // false: match value once counter is set, else POSITION. FROM false and APP_FLOW_MAIN
-            // true: neither check nor background is set here.
+            // true: match value.
             if (from_normal) {
                 if (from) {
                     binding.checkImage.isChecked = code == largView
@@ -98,6 +101,9 @@ class LocaleAdapter(var context: Context, var itemList: ArrayList<LocaleModel>) 
                         }
                     }
 
+                } else {
+                    binding.checkImage.isChecked = code == value
+                    binding.spinnerLayout.setBackgroundResource(if (code == value) R.drawable.permisson_msg_bg else R.drawable.item_default)
                 }
             }
             binding.checkImage.setOnClickListener {

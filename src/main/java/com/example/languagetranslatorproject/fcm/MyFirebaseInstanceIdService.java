@@ -17,7 +17,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -58,10 +57,9 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
         1100, intentRequestReceived, android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
         notificationBuilder.setContentIntent(pendingIntentRequestReceived);
-        // The message must carry a notification payload. Data-only messages make requireNonNull
-        // throw NullPointerException.
+        // A data-only message has no notification payload; its "body" entry is shown instead.
         notificationBuilder.setAutoCancel(true).setContentTitle(this.getString(R.string.app_name))
-        .setContentText(Objects.requireNonNull(remoteMessage.getNotification()).getBody())
+        .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : data.get("body"))
         .setDefaults(Notification.DEFAULT_ALL)
         .setWhen(System.currentTimeMillis())
         .setSmallIcon(R.drawable.app_icon)

@@ -25,6 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): AppDatabase =
             INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return@synchronized it }
                 // The application context keeps the singleton from holding an activity.
                 // allowMainThreadQueries is what lets the non-suspend DAO calls run on the UI
                 // thread.

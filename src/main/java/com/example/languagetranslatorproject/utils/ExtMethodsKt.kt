@@ -772,8 +772,6 @@ fun Activity.consentFormForEurope() {
                 // Consent has been gathered.
                 isShowConsentButton = consentInformation.privacyOptionsRequirementStatus ==
                         ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
-                // Reset consent information.
-                consentInformation.reset()
             }
 
         },

@@ -64,7 +64,11 @@ class MoreFragment : Fragment() {
                             RemoteClient.remoteAdSettings?.timeBasedAds?.value ?: true,
                             RemoteClient.remoteAdSettings?.main_interstitial_time?.adsTimer?.toInt() ?: 20
                     ) {
-                        navController.navigate(R.id.action_moreFragment_to_favouriteFragment)
+                        // navigate throws if a second quick tap already left this screen.
+                        try {
+                            navController.navigate(R.id.action_moreFragment_to_favouriteFragment)
+                        } catch (e: Exception) {
+                        }
                     }
                 }
             }
@@ -78,7 +82,11 @@ class MoreFragment : Fragment() {
                             RemoteClient.remoteAdSettings?.timeBasedAds?.value ?: true,
                             RemoteClient.remoteAdSettings?.main_interstitial_time?.adsTimer?.toInt() ?: 20
                     ) {
-                        navController.navigate(R.id.action_moreFragment_to_settingFragment)
+                        // navigate throws if a second quick tap already left this screen.
+                        try {
+                            navController.navigate(R.id.action_moreFragment_to_settingFragment)
+                        } catch (e: Exception) {
+                        }
                     }
                 }
             }
