@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -112,9 +113,10 @@ class HomeTest {
         mic.performClick()
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         recognizer.triggerOnReadyForSpeech(Bundle())
-        recognizer.triggerOnResults(results("good"))
+        recognizer.triggerOnResults(results("good", "could")) // only the top candidate counts
+        recognizer.triggerOnReadyForSpeech(Bundle())
+        mic.performClick() // stopped while "morning" is said: its results come after the stop
         recognizer.triggerOnResults(results("morning"))
-        mic.performClick()
         waitFor(activity) { rowTexts(it).containsAll(listOf("good morning", "buenos días")) }
         assertEquals(2, Prefs.prefsInstance.proCounterMood)
     }
@@ -127,10 +129,19 @@ class HomeTest {
         speak(activity, R.id.leftAnimationMic, "good morning")
         waitFor(activity) { rowTexts(it).contains("buenos días") }
         assertEquals(4, Prefs.prefsInstance.proCounterMood)
+
+        // A session started 2 s after the last one still listens past that one's 5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.leftAnimationMic).performClick()
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnReadyForSpeech(Bundle())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progressBar_home).visibility)
+        recognizer.triggerOnResults(Bundle()) // no candidates: nothing to translate
     }
 
-    private fun results(text: String) = Bundle().apply {
-        putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text))
+    private fun results(vararg candidates: String) = Bundle().apply {
+        putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(*candidates))
     }
 
     /** Presses a mic and lets the recognizer hear one utterance (standard mood). */

@@ -26,6 +26,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
+import android.widget.SeekBar
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -144,10 +146,12 @@ class NotesTest {
         val a = openNotes()
         saveVoiceNote(a, "Call the station")
         val file = ConstClass.filePath(a).listFiles()!!.single()
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, Uri.fromFile(file)), ShadowMediaPlayer.MediaInfo(5000, 0))
         Thread.sleep(1100) // the file name holds the second it was saved in
         saveVoiceNote(a, "Meet at noon")
         val rv = voiceRows(a, 2)
+        ConstClass.filePath(a).listFiles()!!.forEach {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, Uri.fromFile(it)), ShadowMediaPlayer.MediaInfo(5000, 0))
+        }
         val titles = (0 until 2).map { row(rv, it).findViewById<android.widget.TextView>(R.id.tvtitletext).text.toString() }
         assertTrue(file.name in titles)
 
@@ -157,8 +161,21 @@ class NotesTest {
         row.findViewById<View>(R.id.playAudioIv).performClick()
         for (i in 0 until 20) if (!AudioNotesFragment.mediaPlayer.isPlaying) shadowOf(Looper.getMainLooper()).runOneTask()
         assertTrue(AudioNotesFragment.mediaPlayer.isPlaying && item.isPlaying)
+        // Dragging the bar to its 20th step (of 100 ms each) plays from 2 s.
+        val seekBar = row.findViewById<SeekBar>(R.id.seekBar)
+        shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 20, true)
+        assertEquals(2000, shadowOf(AudioNotesFragment.mediaPlayer).pendingSeek)
         row.findViewById<View>(R.id.playAudioIv).performClick()
         assertFalse(AudioNotesFragment.mediaPlayer.isPlaying || item.isPlaying)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        // While the other note plays, the paused note's bar stays where it was reset.
+        val other = 1 - titles.indexOf(file.name)
+        row(rv, other).findViewById<View>(R.id.playAudioIv).performClick()
+        for (i in 0 until 20) if (!AudioNotesFragment.mediaPlayer.isPlaying) shadowOf(Looper.getMainLooper()).runOneTask()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, item.seekbarValue)
+        assertTrue((rv.adapter as AudioNotesAdapter).list[other].seekbarValue > 0)
 
         row.findViewById<View>(R.id.shareItem).performClick()
         val shared = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -103,6 +103,8 @@ class TranslationTest {
         val view = camera.requireView()
         assertEquals("Spanish", view.findViewById<Spinner>(R.id.tospinner).selectedItem)
         assertEquals("English", view.findViewById<Spinner>(R.id.fromspinner).selectedItem)
+        // The translate screen's speech engine is let go with its view.
+        assertTrue(shadowOf(screen.textToSpeech).isShutdown)
     }
 
     private fun start(): TranslationFragment {

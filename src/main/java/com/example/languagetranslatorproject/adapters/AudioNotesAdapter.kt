@@ -79,8 +79,8 @@ class AudioNotesAdapter(
             onBottomOpen?.invoke(item, position)
         }
 
-        holder.binding.seekBar.progress = item.seekbarValue
         holder.binding.seekBar.max = item.seekbarMax
+        holder.binding.seekBar.progress = item.seekbarValue
 
         holder.binding.playAudioIv.setOnClickListener {
             onItemClick?.invoke(item, position)

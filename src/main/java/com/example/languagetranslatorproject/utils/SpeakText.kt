@@ -50,4 +50,9 @@ class SpeakText(var context: Context, var languageCode: String) {
             tts.stop()
         }
     }
+
+    /** Lets the speech engine go; the instance can't speak afterwards. */
+    fun shutdown() {
+        tts.shutdown()
+    }
 }

@@ -12,12 +12,15 @@ import android.util.Log
 import com.example.languagetranslatorproject.R
 
 /**
- * Collects results across repeated recognition rounds and returns them joined when stopped.
+ * Collects results across repeated recognition rounds and returns them joined when stopped, once
+ * the last round's results (or its error) have arrived.
  */
 class SpeechRecognizerContinus(private val context: Context) {
     var isListening: Boolean = false
     private val speechRecognizer: SpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
     private val recognizedResults = mutableListOf<String>()
+    /** Set by stopSpeechRecognizer: the round then ends the session instead of restarting. */
+    private var onAllResultsReceived: ((String) -> Unit)? = null
 
     fun startSpeechRecognizer(
         languageCode: String,
@@ -26,6 +29,7 @@ class SpeechRecognizerContinus(private val context: Context) {
         onResultsReceived: (Bundle) -> Unit,
         onError: (String) -> Unit
     ) {
+        onAllResultsReceived = null
         val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -59,19 +63,19 @@ class SpeechRecognizerContinus(private val context: Context) {
             }
 
             // Reports the error, then restarts listening with the same intent, so the session
-            // continues until stopSpeechRecognizer or destroyRecognizer.
+            // continues until stopSpeechRecognizer (whose round ends here with the joined text)
+            // or destroyRecognizer.
             override fun onError(error: Int) {
                 onError(Constants.getSpeechErrorText(context, error))
-                speechRecognizer.startListening(speechRecognizerIntent)
+                if (onAllResultsReceived == null) speechRecognizer.startListening(speechRecognizerIntent) else allResultsReceived()
             }
 
             override fun onResults(data: Bundle?) {
                 val result = data?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
-                // The whole candidate list is appended, so every alternative for one utterance
-                // ends up in the joined text.
-                if (result != null) recognizedResults.addAll(result)
+                // Only the top-ranked candidate of each utterance goes into the joined text.
+                result?.firstOrNull()?.let { recognizedResults.add(it) }
                 Log.e("TAG", "stopSpeech on result called")
-                speechRecognizer.startListening(speechRecognizerIntent)
+                if (onAllResultsReceived == null) speechRecognizer.startListening(speechRecognizerIntent) else allResultsReceived()
             }
 
             override fun onPartialResults(partialResults: Bundle?) {
@@ -85,13 +89,19 @@ class SpeechRecognizerContinus(private val context: Context) {
 
     fun stopSpeechRecognizer(onAllResultsReceived: (String) -> Unit) {
         // Results are delivered only while a round is in progress; once onEndOfSpeech has cleared
-        // isListening, this call does nothing and the buffer is kept.
+        // isListening, this call does nothing and the buffer is kept. Otherwise the joined text
+        // goes out when the round's final results or error arrive.
         if (isListening) {
             isListening = false
+            this.onAllResultsReceived = onAllResultsReceived
             speechRecognizer.stopListening()
-            onAllResultsReceived(recognizedResults.joinToString(" "))
-            recognizedResults.clear()
         }
+    }
+
+    private fun allResultsReceived() {
+        onAllResultsReceived?.invoke(recognizedResults.joinToString(" "))
+        onAllResultsReceived = null
+        recognizedResults.clear()
     }
 
     fun destroyRecognizer(onDestroyCallBack: () -> Unit) {

@@ -38,7 +38,9 @@ class SpeechRecognizerStandard(private val context: Context) {
                 onSpeechReady()
                 isListening = true
                 // Ends a session 5000 ms after readiness. The isListening check skips this if
-                // speech already ended, failed or returned results.
+                // speech already ended, failed or returned results; an earlier session's timeout
+                // is dropped first.
+                handler.removeCallbacksAndMessages(null)
                 handler.postDelayed({
                     if (isListening) {
                         stopSpeechRecognizer()
@@ -69,8 +71,9 @@ class SpeechRecognizerStandard(private val context: Context) {
             override fun onResults(data: Bundle?) {
                 isListening = false
                 val result = data?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
-                // The first entry is the recognizer's top-ranked candidate.
-                onResultsReceived(result!![0])
+                // The first entry is the recognizer's top-ranked candidate; with none, nothing is
+                // reported.
+                result?.firstOrNull()?.let(onResultsReceived)
             }
 
             override fun onPartialResults(partialResults: Bundle?) {

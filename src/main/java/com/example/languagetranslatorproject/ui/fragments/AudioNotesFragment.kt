@@ -68,7 +68,8 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentAudioNotesBinding.inflate(inflater, container, false)
-        // A fresh player is created for each new view, replacing the shared instance.
+        // A fresh player is created for each new view, releasing and replacing the shared instance.
+        try { mediaPlayer.release() } catch (e: UninitializedPropertyAccessException) {}
         mediaPlayer = MediaPlayer()
 
         // This cast needs the emitted list to be an ArrayList at runtime. Any other List type
@@ -174,7 +175,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
 
         adapter?.setOnProgressChange { item, i, adapterPosition, b, seekBar ->
             if (b) {
-                mediaPlayer.seekTo(i)
+                mediaPlayer.seekTo(i * 100)
                 item.seekbarValue = i
                 adapter?.notifyItemChanged(adapterPosition)
             }
@@ -213,8 +214,9 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
 
         val file = File(path)
         if (file.exists()) {
-            // Each play builds a new player and assigns it to the shared field, so later stop,
-            // pause and seek calls act on this one.
+            // Each play releases the old player and assigns a new one to the shared field, so later
+            // stop, pause and seek calls act on this one.
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(context, Uri.fromFile(file))
             mediaPlayer.setOnPreparedListener {
                 item.seekbarMax =
@@ -233,7 +235,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
         }
     }
 
-    // Updates the seek bar every 100 ms until playback reaches the end
+    // Updates the seek bar every 100 ms while playing, until playback reaches the end
     private fun refreshSeekBar(item: AudioModel, index: Int) {
         Handler(
             Looper
@@ -243,7 +245,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
                 item.seekbarValue =
                     mediaPlayer.currentPosition / 100
                 adapter?.notifyItemChanged(index)
-                if (item.seekbarValue <  mediaPlayer.duration / 100) {
+                if (mediaPlayer.isPlaying && item.seekbarValue <  mediaPlayer.duration / 100) {
                     refreshSeekBar(item, index)
                 }
             },

@@ -92,9 +92,8 @@ class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextTosSpeechCla
         super.onViewCreated(view, savedInstanceState)
         noteViewModel = (activity as MainActivity).noteViewModel
         mView = view
-        // hh is SimpleDateFormat's 12-hour field and there is no AM/PM marker, so 14:05:09 is
-        // written as 02:05:09.
-        currentDate = SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(Date())
+        // HH is SimpleDateFormat's 24-hour field, so 14:05:09 is written as 14:05:09.
+        currentDate = SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Date())
         // This timestamp becomes the note title in saveNote.
         binding.timeStamp.setText(currentDate)
         val text = binding.NoteBody.text.toString().trim()
@@ -234,9 +233,10 @@ class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextTosSpeechCla
                                             view: View?, position: Int, id: Long
                 ) {
                     parent?.getItemAtPosition(position)
-                    // inputCode starts as "" and only gets a value once a spinner item is
-                    // selected. The mic and voice save both use it.
+                    // inputCode and inputLangName start as "" and only get a value once a spinner
+                    // item is selected. The mic and voice save use them.
                     inputCode = countryCode[position]
+                    inputLangName = country[position]
                     val imageIcon =
                         requireContext().getFlag(flag[position])
                     // When getFlag returns null, the previous flag image stays.

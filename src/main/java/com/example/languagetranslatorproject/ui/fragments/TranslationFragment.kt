@@ -498,7 +498,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                         ?: 20
                 ) {
                     binding.edOutputTxt.setText(translation)
-                    outputString = Unit.toString()
+                    outputString = translation
                     adsVisibility(false)
 
                     val sharedPref = activity?.getSharedPreferences(
@@ -579,5 +579,11 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
         toasting?.cancel()
         speakerHelper?.stopSpeaker()
         super.onPause()
+    }
+
+    /** The speech engine bound for this view is let go with it. */
+    override fun onDestroyView() {
+        textToSpeech.shutdown()
+        super.onDestroyView()
     }
 }
