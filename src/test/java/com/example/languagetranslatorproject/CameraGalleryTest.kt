@@ -69,6 +69,18 @@ class CameraGalleryTest {
     @Test
     fun aPictureWithoutTextShowsNoTextDetected() {
         start()
+        // Extract before the preview has shown a frame: a toast, and the buttons are back.
+        val camera = current() as CameraFragment
+        camera.requireView().findViewById<View>(R.id.extractTextButton).performClick()
+        assertEquals(activity.getString(R.string.camera_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, camera.requireView().findViewById<View>(R.id.gallery).visibility)
+        // A picture that can't be read leaves the camera screen as it was.
+        camera.requireView().findViewById<View>(R.id.gallery).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/gone.png")))
+        idle()
+        assertTrue(current() is CameraFragment)
+
         pick("no_text.png")
         (current() as CamResultFragment).binding.camNextTranslation.performClick()
         val noText = activity.getString(R.string.no_text_detected)

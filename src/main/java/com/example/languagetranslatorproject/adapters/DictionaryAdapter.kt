@@ -50,6 +50,8 @@ class DictionaryAdapter(
         binding.definition.movementMethod = ScrollingMovementMethod()
         binding.example.text = ""
         binding.example.movementMethod = ScrollingMovementMethod()
+        // Hidden unless a definition below has examples.
+        binding.exampleHeading.visibility = View.GONE
 
         var str: String? = model.partOfSpeech
         if (str != null) {
@@ -79,8 +81,7 @@ class DictionaryAdapter(
                     binding.exampleHeading.visibility = View.VISIBLE
                 }
             }
-            // The button listeners are set only when some definition has non-null synonyms.
-            // Otherwise a recycled row keeps whatever listeners it had before.
+            // The button listeners are set on every row below; synonyms set them again.
             it.synonyms?.let {
                 if (it.isNotEmpty()) {
                     viewsHandling(holder, true)
@@ -89,6 +90,7 @@ class DictionaryAdapter(
                 }
             }
         }
+        viewsHandling(holder, true)
     }
 
     private fun viewsHandling(holder: DictionaryHolder, visibility: Boolean) {

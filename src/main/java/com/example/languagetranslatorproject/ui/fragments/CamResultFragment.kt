@@ -115,6 +115,7 @@ class CamResultFragment : Fragment(), Translation.TranslationComplete {
     private fun runTextRecognition(bmp: Bitmap) {
         // Rotation 0 because the user's rotations are already applied to the bitmap.
         val image = InputImage.fromBitmap(bmp, 0)
+        if (::recognizer.isInitialized) recognizer.close()
         recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
         recognizer.process(image)
@@ -123,6 +124,8 @@ class CamResultFragment : Fragment(), Translation.TranslationComplete {
             }
             .addOnFailureListener { e ->
                 e.printStackTrace()
+                Toast.makeText(activity, getString(R.string.went_wrong), Toast.LENGTH_SHORT).show()
+                binding.ivPreviewCrop.visibility = View.VISIBLE
             }
     }
 
@@ -146,6 +149,8 @@ class CamResultFragment : Fragment(), Translation.TranslationComplete {
                 getString(R.string.no_text_detected),
                 Toast.LENGTH_SHORT
             ).show()
+            // The crop view comes back so the user can adjust it and try again.
+            binding.ivPreviewCrop.visibility = View.VISIBLE
         } else {
             showDialog(finalText)
         }

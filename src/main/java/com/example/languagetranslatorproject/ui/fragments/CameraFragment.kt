@@ -258,24 +258,23 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // checking request code and result code
-        // if request code is PICK_IMAGE_REQUEST and
-        // resultCode is RESULT_OK
-        // then keep the picked image and open the result screen
-        if (resultCode == Activity.RESULT_OK && requestCode == PICK_IMAGE_REQUEST) {
+        // checking request code, then result code:
+        // RESULT_OK keeps the picked image and opens the result screen,
+        // RESULT_CANCELED shows a toast
+        if (requestCode == PICK_IMAGE_REQUEST) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     data?.data?.let {
-                        // Assigned before navigating, so the bitmap is already set when the result
-                        // screen opens.
-                        savedBitmap = MediaStore.Images.Media.getBitmap(
-                            activity?.contentResolver,
-                            it
-                        )
                         try {
-                            // navigate throws if the current destination has no such action, for
-                            // example after a second quick pick. The exception is swallowed and
-                            // the user stays here.
+                            // Assigned before navigating, so the bitmap is already set when the
+                            // result screen opens.
+                            savedBitmap = MediaStore.Images.Media.getBitmap(
+                                activity?.contentResolver,
+                                it
+                            )
+                            // getBitmap throws if the image can't be read, and navigate throws if
+                            // the current destination has no such action, for example after a
+                            // second quick pick. The exception is swallowed and the user stays here.
                             val  action=
                                 CameraFragmentDirections.actionCameraFragmentToCamResultFragment()
                                     .setInputCode(inputCode).setOutPutcode(outPutCode)
@@ -307,6 +306,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     private fun bindingValues() {
 
         cameraExecutor1 = Executors.newSingleThreadExecutor()
+        if (::recognizer.isInitialized) recognizer.close()
         recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         binding?.apply {
             extractTextButton.setOnClickListener {
@@ -341,6 +341,11 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                             findNavController().navigate(directions)
                         } else {
                             showToast(getString(R.string.camera_error))
+                            // The camera starts again and the buttons come back for another try.
+                            extractTextButton.visibility = View.VISIBLE
+                            torchImage.visibility = View.VISIBLE
+                            gallery.visibility = View.VISIBLE
+                            startCamera()
                         }
                     }
                 }
@@ -355,24 +360,31 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
         val image: InputImage = InputImage.fromBitmap(bitmap, 0)
         val result: Task<Text> = recognizer.process(image)
 
-        // Only success shows the text layout. Failure just prints the stack trace.
+        // Only success shows the text layout. Failure shows a toast and brings the buttons back.
         result.addOnSuccessListener {
                 binding?.textInImageLayout?.visibility=View.VISIBLE
             processTextRecognitionResult(it)
         }
             .addOnFailureListener { e ->
                 e.printStackTrace()
+                showToast(getString(R.string.went_wrong))
+                binding?.apply {
+                    extractTextButton.visibility = View.VISIBLE
+                    torchImage.visibility = View.VISIBLE
+                    gallery.visibility = View.VISIBLE
+                }
             }
     }
 
     private fun processTextRecognitionResult(result: Text) {
         val blocks = result.textBlocks
+        // Reset so a second recognition does not add to the earlier text.
+        finalText = ""
         for (i in blocks.indices) {
             val lines = blocks[i].lines
             for (j in lines.indices) {
-                // finalText is appended to, never reset, so a second recognition adds to the
-                // earlier text. Each line ends in a space and newline, and each block adds another
-                // newline: lines "Hi" and "there" in one block give "Hi \nthere \n\n".
+                // Each line ends in a space and newline, and each block adds another newline:
+                // lines "Hi" and "there" in one block give "Hi \nthere \n\n".
                 finalText += lines[j].text + " " + "\n"
             }
             finalText += "\n"
@@ -472,11 +484,11 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     ) {
         try {
             // unbindAll clears whatever scanCamStart or an earlier bind attached. This binds to
-            // the activity lifecycle with the analyzer, while scanCamStart binds to the fragment
-            // with preview only.
+            // the view's lifecycle with the analyzer, so the camera stops when the screen is left,
+            // while scanCamStart binds to the fragment with preview only.
             cameraProvider.unbindAll()
             cameraProvider.bindToLifecycle(
-                requireActivity(),
+                viewLifecycleOwner,
                 CameraSelector.DEFAULT_BACK_CAMERA,
                 preview,
                 imageAnalyzer
@@ -825,8 +837,9 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Clearing runs after super, so it also drops the keys super wrote. A recreated fragment
-        // gets an empty bundle, and only the companion's savedBitmap carries the preview across.
+        // gets only the recognized text, and the companion's savedBitmap carries the preview across.
         outState.clear()
+        outState.putString(SAVED_TEXT_TAG, finalText)
     }
 
     override fun onResume() {
@@ -838,6 +851,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
         super.onDestroy()
         // cameraExecutor is lazy, so this creates it if the analyzer was never built.
         cameraExecutor.shutdown()
+        if (::recognizer.isInitialized) recognizer.close()
     }
     override fun onPause() {
         // Cancels any toast still visible so it does not linger after leaving the screen.

@@ -203,6 +203,7 @@ class DictionaryFragment : Fragment(), ReturningResponse,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tts?.shutdown()
 
         // Removes every key in the "checkLng" file, not only keyboard.
         sharePf?.edit()?.clear()?.apply()
@@ -254,6 +255,8 @@ class DictionaryFragment : Fragment(), ReturningResponse,
         binding.dicNotFound.visibility = View.INVISIBLE
 
         binding.recyclerDicTxt.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var actionExecuted = false
+            private var previousScrollPosition = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
@@ -261,9 +264,8 @@ class DictionaryFragment : Fragment(), ReturningResponse,
                         if (layoutManager is LinearLayoutManager) {
                             val currentPosition = layoutManager.findFirstVisibleItemPosition()
 
-                            // Shares actionExecuted and previousScrollPosition with the
-                            // recyclerDic listener. Either list's scrolling changes what the other
-                            // sees.
+                            // actionExecuted and previousScrollPosition here are this list's own,
+                            // so its scrolling does not change what the recyclerDic listener sees.
                             if (currentPosition != RecyclerView.NO_POSITION && currentPosition != previousScrollPosition && !actionExecuted) {
                                 actionExecuted = true // Mark that the action has been executed for the current position
                                 previousScrollPosition = currentPosition
@@ -291,9 +293,10 @@ class DictionaryFragment : Fragment(), ReturningResponse,
     private fun initRecycleView(response: List<DictionaryModel>?) {
 
        val meaningsList = response?.get(0)?.meanings ?: return
-        // Preselects position 0 to match the card shown first. previousScrollPosition starts at 0,
-        // so settling back on it does not redo the selection.
+        // Preselects position 0 to match the card shown first. previousScrollPosition starts again
+        // at 0, so settling back on it does not redo the selection.
         if (meaningsList.isNotEmpty()) meaningsList[0].isSelected = true
+        previousScrollPosition = 0
         Log.d("TAG3", "initRecycleView: ${meaningsList.size}",)
 
         dictionaryAdapter = activity?.let {
@@ -385,6 +388,7 @@ class DictionaryFragment : Fragment(), ReturningResponse,
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak))
             speakLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
+            context?.showToast(getString(R.string.device_not_supported))
         }
         // Launch is asynchronous, so this clears the field right away. The recognized word is
         // filled in later by speakLauncher.

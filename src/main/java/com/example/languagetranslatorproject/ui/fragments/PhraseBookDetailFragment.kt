@@ -290,7 +290,7 @@ class PhraseBookDetailFragment : Fragment(), PhraseBookDetailAdapter.OnClickList
         phraseBookDetailAdapter = PhraseBookDetailAdapter(detailList,this)
         with(binding.rvPhraseBookDetail) {
             layoutManager = LinearLayoutManager(context)
-            hasFixedSize()
+            setHasFixedSize(true)
             adapter = phraseBookDetailAdapter
         }
     }

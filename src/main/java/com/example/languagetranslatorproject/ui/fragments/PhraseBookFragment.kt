@@ -154,14 +154,15 @@ class PhraseBookFragment : Fragment(),PhraseBookTitleAdapter.OnClick {
         binding.spinnerDest.setSelection(sharedPreferences.getInt("PHRASE_BOOK_DEST_PREF", 3))
     }
 
-    // Fills the category titles in the chosen language off the main thread, then shows them.
+    // Fills the category titles in the chosen language on the main thread, then shows them.
     private fun setCategory(lanName : String){
-        categoryList.clear()
-        // Each call registers another observer for the fragment's view lifetime. The titles are
-        // rebuilt on a background thread, then setAdapter runs on the main thread once that job
-        // finishes, because views may only be touched there.
+        // Each call replaces the earlier observer, so only the latest language fills the list. The
+        // titles are rebuilt on the main thread, where the list is read, then setAdapter runs once
+        // that job finishes.
+        viewModel.phraseBookCategoriesList.removeObservers(viewLifecycleOwner)
         viewModel.phraseBookCategoriesList.observe(viewLifecycleOwner){
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
+                categoryList.clear()
                 for (categories in it){
                     // A language name not listed here adds no titles, so the list ends up empty.
                     when(lanName){
