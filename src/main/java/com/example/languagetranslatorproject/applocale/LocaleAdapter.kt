@@ -36,41 +36,41 @@ class LocaleAdapter(var context: Context, var itemList: ArrayList<LocaleModel>) 
             Glide.with(context!!).load(setFlag(context!!, flagLang)).into(binding.flagImage)
             binding.countryNameTV.text = countryName
             binding.valuesText.text = languageName
-            val largView =
+            val savedCode =
                 LocalePrefHelper["POSITION", "en"]
-            val from =
+            val fromAppFlow =
                 LocalePrefHelper["APP_FLOW", false]
-            val from_main =
+            val fromAppFlowMain =
                 LocalePrefHelper["APP_FLOW_MAIN", false]
-            val from_normal =
+            val fromNormal =
                 LocalePrefHelper["FROM", true]
             // A row tap stores SELECTED_LANGUAGE and, like the checkbox, moves value to this row.
             itemView.setOnClickListener {
                 LocalePrefHelper["SELECTED_LANGUAGE"] = code
                 value = code
-                if (!from_normal){
+                if (!fromNormal){
                     counter=true
                 }
                 // Rebinds every row so the check and background are recomputed for all of them.
                 notifyDataSetChanged()
                 listener?.let {
-                    it.onSelectLangauge(languageModel)
+                    it.onSelectLanguage(languageModel)
                 }
             }
             binding.checkImage.setOnClickListener {
                 LocalePrefHelper["SELECTED_LANGUAGE"] = code
                 notifyDataSetChanged()
                 listener?.let {
-                    it.onSelectLangauge(languageModel)
+                    it.onSelectLanguage(languageModel)
                 }
             }
             // FROM true: match POSITION if APP_FLOW, else value. FROM false and APP_FLOW_MAIN
             // false: match value once counter is set, else POSITION. FROM false and APP_FLOW_MAIN
             // true: match value.
-            if (from_normal) {
-                if (from) {
-                    binding.checkImage.isChecked = code == largView
-                    if (code == largView) {
+            if (fromNormal) {
+                if (fromAppFlow) {
+                    binding.checkImage.isChecked = code == savedCode
+                    if (code == savedCode) {
                         binding.spinnerLayout.setBackgroundResource(R.drawable.permisson_msg_bg)
                     } else {
                         binding.spinnerLayout.setBackgroundResource(R.drawable.item_default)
@@ -84,7 +84,7 @@ class LocaleAdapter(var context: Context, var itemList: ArrayList<LocaleModel>) 
                     }
                 }
             } else {
-                if (!from_main) {
+                if (!fromAppFlowMain) {
                     if (counter){
                         binding.checkImage.isChecked = code == value
                         if (code == value) {
@@ -93,8 +93,8 @@ class LocaleAdapter(var context: Context, var itemList: ArrayList<LocaleModel>) 
                             binding.spinnerLayout.setBackgroundResource(R.drawable.item_default)
                         }
                     }else{
-                        binding.checkImage.isChecked = code == largView
-                        if (code == largView) {
+                        binding.checkImage.isChecked = code == savedCode
+                        if (code == savedCode) {
                             binding.spinnerLayout.setBackgroundResource(R.drawable.permisson_msg_bg)
                         } else {
                             binding.spinnerLayout.setBackgroundResource(R.drawable.item_default)
@@ -110,26 +110,26 @@ class LocaleAdapter(var context: Context, var itemList: ArrayList<LocaleModel>) 
                 value = code
                 notifyDataSetChanged()
                 listener?.let {
-                    it.onSelectLangauge(languageModel)
+                    it.onSelectLanguage(languageModel)
                 }
             }
             // setOnClickListener replaces earlier listeners, so this one is what a checkbox tap
             // runs.
             binding.checkImage.setOnClickListener {
                 value = code
-                if (!from_normal){
+                if (!fromNormal){
                     counter=true
                 }
                 notifyDataSetChanged()
                 listener?.let {
-                    it.onSelectLangauge(languageModel)
+                    it.onSelectLanguage(languageModel)
                 }
             }
         }
 
     }
 
-    var listener: SomeCallBack? = null
+    var listener: OnLanguageSelectedListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = LanguageAdapterLayoutBinding

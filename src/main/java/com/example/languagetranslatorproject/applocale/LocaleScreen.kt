@@ -14,7 +14,7 @@ import com.example.languagetranslatorproject.utils.openActivityWithParameters
  * The app-language screen. In the first-run flow (extra "from" = "intro") a choice goes on to the
  * permissions; opened from the settings screen it restarts the main screen in the chosen language.
  */
-class LocaleScreen : AppCompatActivity(), SomeCallBack {
+class LocaleScreen : AppCompatActivity(), OnLanguageSelectedListener {
     private val binding by lazy { ActivityLocalizationBinding.inflate(layoutInflater) }
     private val fromSettings by lazy { intent.getStringExtra("from") != "intro" }
 
@@ -35,7 +35,7 @@ class LocaleScreen : AppCompatActivity(), SomeCallBack {
         binding.rvLocalization.adapter = adapter
     }
 
-    override fun onSelectLangauge(languageModel: LocaleModel) {
+    override fun onSelectLanguage(languageModel: LocaleModel) {
         LocalePrefHelper["SELECTED_LANGUAGE"] = languageModel.code
         LocalePrefHelper["POSITION"] = languageModel.code
         if (fromSettings) {

@@ -1,6 +1,6 @@
 package com.example.languagetranslatorproject.applocale
 
 /** Row selection of LocaleAdapter. */
-interface SomeCallBack {
-    fun onSelectLangauge(languageModel: LocaleModel)
+interface OnLanguageSelectedListener {
+    fun onSelectLanguage(languageModel: LocaleModel)
 }
