@@ -29,14 +29,14 @@ object BannerAdmobClass {
             parentConstraintLayout: ConstraintLayout,
             mainConstraintLayout: ConstraintLayout,
             shimmerLayout: com.facebook.shimmer.ShimmerFrameLayout,
-            constraintLayout: FrameLayout,
+            adContainer: FrameLayout,
         ) {
             if (id.isNotEmpty()) {
                 val mAdView = AdView(context)
                 mAdView.adUnitId = id
                 parentConstraintLayout.visibility = View.VISIBLE
                 mainConstraintLayout.visibility = View.VISIBLE
-                constraintLayout.visibility = View.VISIBLE
+                adContainer.visibility = View.VISIBLE
                 val adRequest: AdRequest =
                     AdRequest.Builder()
                         .build()
@@ -58,8 +58,8 @@ object BannerAdmobClass {
                         // Hides the shimmer placeholder and replaces the container's children with
                         // this ad view, so only the latest banner is shown.
                         shimmerLayout.visibility = View.GONE
-                        constraintLayout.removeAllViews()
-                        constraintLayout.addView(mAdView)
+                        adContainer.removeAllViews()
+                        adContainer.addView(mAdView)
                     }
                 }
             }

@@ -15,7 +15,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.example.languagetranslatorproject.R
 import com.example.languagetranslatorproject.utils.getCallActionBtnColor
-import com.example.languagetranslatorproject.utils.setIndexNativeOnBottom
+import com.example.languagetranslatorproject.utils.nativeAdColor
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -112,10 +112,10 @@ object NativeAdsManager {
 
         adView.mediaView?.mediaContent = nativeAd.mediaContent
         adView.callToActionView?.backgroundTintList =
-            getCallActionBtnColor(setIndexNativeOnBottom)
+            getCallActionBtnColor(nativeAdColor)
 
         val textView = adView.findViewById<TextView>(R.id.adLabel)
-        textView.backgroundTintList = getCallActionBtnColor(setIndexNativeOnBottom)
+        textView.backgroundTintList = getCallActionBtnColor(nativeAdColor)
 
         // A missing body keeps its space (INVISIBLE), while a missing headline, icon or rating
         // collapses (GONE).
@@ -165,11 +165,11 @@ object NativeAdsManager {
     private fun setBackgroundColor(backgroundView: View) {
         val background: Drawable = backgroundView.background
         if (background is ShapeDrawable) {
-            background.paint.color = Color.parseColor(setIndexNativeOnBottom)
+            background.paint.color = Color.parseColor(nativeAdColor)
         } else if (background is GradientDrawable) {
-            background.setColor(Color.parseColor(setIndexNativeOnBottom))
+            background.setColor(Color.parseColor(nativeAdColor))
         } else if (background is ColorDrawable) {
-            background.color = Color.parseColor(setIndexNativeOnBottom)
+            background.color = Color.parseColor(nativeAdColor)
         }
     }
 }

@@ -30,10 +30,10 @@ class OnDemandInterstitial {
         if (isNetworkConnected(context) && !isAlreadyPurchased()) {
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(context, adId, adRequest, object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(ad: LoadAdError) {
+                override fun onAdFailedToLoad(error: LoadAdError) {
                     MainOpenApp.setInterstitialShown(false)
                     onFailedToLoad.invoke()
-                    showLog("onDeminter", "onAdFailedToLoad " + ad.message)
+                    showLog("onDeminter", "onAdFailedToLoad " + error.message)
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {

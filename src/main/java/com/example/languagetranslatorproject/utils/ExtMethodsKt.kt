@@ -77,9 +77,9 @@ import kotlinx.coroutines.launch
 
 fun View.setAdBackgroundColor() {
     try {
-        // setIndexNativeOnBottom is mutable. parseColor throws on a malformed string, which falls
+        // nativeAdColor is mutable. parseColor throws on a malformed string, which falls
         // back to the same orange as the default.
-        this.setBackgroundColor(Color.parseColor(setIndexNativeOnBottom))
+        this.setBackgroundColor(Color.parseColor(nativeAdColor))
     } catch (e: Exception) {
         this.setBackgroundColor(Color.parseColor("#FF9800"))
     }
@@ -142,7 +142,7 @@ fun Context.getFlag(name: String): Drawable? {
 fun getFlag(context: Context, name: String) = context.getFlag(name)
 
 
-var setIndexNativeOnBottom = "#FF9800"
+var nativeAdColor = "#FF9800"
 
 /**
  * POST_NOTIFICATIONS is only a runtime permission from API 33, so it is requested only there.
@@ -715,7 +715,7 @@ fun Context.copyText(text: String) {
 
         // The comparison with "samsung" is exact and case-sensitive. Only on those devices at API
         // 33 or higher is the toast skipped.
-        if (deviceMan == "samsung" && Build.VERSION.SDK_INT >= 33) {
+        if (deviceMan == "samsung" && isAndroid13()) {
             Log.d("copyTextd", "copyText: ")
         } else {
             showToast(getString(R.string.text_copied))
@@ -815,10 +815,10 @@ fun showLog(
 * share image with caption
 * */
 
-fun Context.shareTextWithImage(title: String, body: String, imgBitmap: String?) {
+fun Context.shareTextWithImage(title: String, body: String, imagePath: String?) {
     try {
         val uri =
-            imgBitmap?.let {
+            imagePath?.let {
 
                 // The authority has to match a FileProvider declared in the manifest. A path
                 // outside its configured roots throws IllegalArgumentException, which is caught
@@ -844,8 +844,8 @@ fun Context.shareTextWithImage(title: String, body: String, imgBitmap: String?) 
 
 }
 @JvmName("shareTextWithImageOf")
-fun shareTextWithImage(context: Context, title: String, body: String, imgBitmap: String?) =
-    context.shareTextWithImage(title, body, imgBitmap)
+fun shareTextWithImage(context: Context, title: String, body: String, imagePath: String?) =
+    context.shareTextWithImage(title, body, imagePath)
 
 
 /*
@@ -892,7 +892,7 @@ fun FragmentActivity.requestPermissionsX(
 
 
 fun isAndroid13(): Boolean {
-    return Build.VERSION.SDK_INT >= 33
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 }
 
 
