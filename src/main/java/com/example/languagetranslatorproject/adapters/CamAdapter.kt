@@ -8,7 +8,7 @@ import com.example.languagetranslatorproject.databinding.CamAdapterBinding
 import com.example.languagetranslatorproject.model.ConModel
 
 /**
- * Each ConModel becomes one row, with text_first in the input view and text_two in the output
+ * Each ConModel becomes one row, with inputText in the input view and outputText in the output
  * view. The list is read as passed in, and nothing here tells the view about later changes.
  */
 class CamAdapter(var context: Context, private val list: List<ConModel>) :
@@ -21,8 +21,8 @@ class CamAdapter(var context: Context, private val list: List<ConModel>) :
 
     override fun onBindViewHolder(holder: CamHolder, position: Int) {
         val currentItem = list[position]
-        holder.binding.camListInput.text = currentItem.text_first
-        holder.binding.camListOutput.text = currentItem.text_two
+        holder.binding.camListInput.text = currentItem.inputText
+        holder.binding.camListOutput.text = currentItem.outputText
 
     }
 

@@ -10,10 +10,10 @@ import com.example.languagetranslatorproject.R
 /** Shared flags, preference names and helpers. */
 object Constants {
     /** Preferences file of the settings switches. */
-    const val hide_themes = "settings_prefs"
+    const val SETTINGS_PREFS = "settings_prefs"
 
-    /** Key of the auto-speak switch in [hide_themes]. */
-    const val check_themes = "auto-speak"
+    /** Key of the auto-speak switch in [SETTINGS_PREFS]. */
+    const val AUTO_SPEAK_KEY = "auto-speak"
 
     var isLangChange = false
     var refreshRecycle = false

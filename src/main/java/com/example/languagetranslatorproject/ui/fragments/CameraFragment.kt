@@ -87,7 +87,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     private lateinit var flag: Array<String>
     var result1 = ""
     /**
-     * Defaults only until getDataFromLangugePreferences replaces them with the stored positions.
+     * Defaults only until getDataFromLanguagePreferences replaces them with the stored positions.
      */
     private var rightLanguagePosition = 15
     private var leftLanguagePosition = 51
@@ -132,7 +132,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
             sharepref?.putInt("thirdCounter", i)
         }
         // Must run before setPreference, which reads the restored positions.
-        getDataFromLangugePreferences()
+        getDataFromLanguagePreferences()
         conViewModel = ViewModelProvider(this)[ConViewModel::class.java]
         navController=NavHostFragment.findNavController(this)
 
@@ -624,7 +624,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     }
 
 
-    private fun getDataFromLangugePreferences() {
+    private fun getDataFromLanguagePreferences() {
         languagePreferences = LanguageSelectionPrefs(activity!!)
         leftLanguagePosition = languagePreferences.leftLanguage
         rightLanguagePosition = languagePreferences.rightLanguage
@@ -638,7 +638,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     private fun initLeftSpinner(lastPos: Int) {
         try {
             // tospinner holds the source language. Its selection sets inputCode and
-            // DataTransfer.inputCode1.
+            // DataTransfer.cameraInputCode.
             val adapter = activity?.let { ArrayAdapter(it, R.layout.custom_spinner_text, country) }
             if (adapter != null) {
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -658,8 +658,8 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                         Log.d("Spinner", "onItemSelected: $position      ${countryCode[position]}  ${country[position]}")
                         parent?.getItemAtPosition(position)
                         inputCode=countryCode[position]
-                        DataTransfer.inputCode1=countryCode[position]
-                        Log.d("TAG1c", "onViewCreated: ${DataTransfer.inputCode1}")
+                        DataTransfer.cameraInputCode=countryCode[position]
+                        Log.d("TAG1c", "onViewCreated: ${DataTransfer.cameraInputCode}")
                         leftPosition=position
                         languagePreferences.leftLanguage = position
                         activity?.let {
@@ -684,7 +684,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
             // fromspinner holds the target language. Its selection sets outPutCode and
-            // DataTransfer.outPutCode1 and stores the position in LanguageSelectionPrefs.
+            // DataTransfer.cameraOutputCode and stores the position in LanguageSelectionPrefs.
             binding?.fromspinner?.adapter = adapter
             binding?.fromspinner?.setSelection(lastPos)
             binding?.fromspinner?.onItemSelectedListener =
@@ -702,7 +702,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
 
                         parent?.getItemAtPosition(position)
                         outPutCode=countryCode[position]
-                        DataTransfer.outPutCode1=countryCode[position]
+                        DataTransfer.cameraOutputCode=countryCode[position]
                         rightPosition=position
 
                         activity?.let {

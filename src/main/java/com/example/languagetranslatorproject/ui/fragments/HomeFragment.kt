@@ -103,7 +103,7 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
             binding.homeNotFound.visibility = emptyVisibility
         })
 
-        getDataFromLangugePreferences()
+        getDataFromLanguagePreferences()
         spinnerData()
         initSpinner(binding.tospinner, binding.imgInput, leftLanguagePosition)
         initSpinner(binding.fromspinner, binding.imageOutput, rightLanguagePosition)
@@ -159,7 +159,7 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
         }
     }
 
-    private fun getDataFromLangugePreferences() {
+    private fun getDataFromLanguagePreferences() {
         languagePreferences = LanguageSelectionPrefs(containerActivity)
         leftLanguagePosition = languagePreferences.leftLanguage
         rightLanguagePosition = languagePreferences.rightLanguage
@@ -317,8 +317,8 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
                     outputPosition = position
                 )
             )
-            val sharedPref = containerActivity.getSharedPreferences(Constants.hide_themes, Context.MODE_PRIVATE)
-            if (sharedPref.getBoolean(Constants.check_themes, true)) {
+            val sharedPref = containerActivity.getSharedPreferences(Constants.SETTINGS_PREFS, Context.MODE_PRIVATE)
+            if (sharedPref.getBoolean(Constants.AUTO_SPEAK_KEY, true)) {
                 speakerHelper?.speakText(result, countryCode[outputPosition])
             }
         }

@@ -55,7 +55,7 @@ class SettingFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_setting, container, false)
 
         binding = FragmentSettingBinding.bind(view)
-        getDataFromLangugePreferences()
+        getDataFromLanguagePreferences()
 
         val preferences = Preferences(activity)
         // Only 1 means history recording is on; any other stored value shows the switch off.
@@ -78,8 +78,8 @@ class SettingFragment : Fragment() {
         binding.autospeakSwitch.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { _, isChecked ->
             savePreference(
                 isChecked,
-                Constants.hide_themes,
-                Constants.check_themes
+                Constants.SETTINGS_PREFS,
+                Constants.AUTO_SPEAK_KEY
             )
         })
 
@@ -138,11 +138,11 @@ class SettingFragment : Fragment() {
 
     private fun checkPref() {
         val sharedPreferences =
-            activity?.getSharedPreferences(Constants.hide_themes, Context.MODE_PRIVATE)
+            activity?.getSharedPreferences(Constants.SETTINGS_PREFS, Context.MODE_PRIVATE)
         // Defaults to true when nothing is saved yet. This runs after the listener is set in
         // onCreateView, so setting the switch here writes the same value back through
         // savePreference.
-        sharedPreferences?.getBoolean(Constants.check_themes, true)
+        sharedPreferences?.getBoolean(Constants.AUTO_SPEAK_KEY, true)
             ?.let { binding.autospeakSwitch.isChecked = it }
     }
 
@@ -157,7 +157,7 @@ class SettingFragment : Fragment() {
     }
 
 
-    private fun getDataFromLangugePreferences() {
+    private fun getDataFromLanguagePreferences() {
         // Throws if called while detached; onCreateView runs after onAttach, so an activity exists
         // here.
         languagePreferences =
@@ -170,19 +170,19 @@ class SettingFragment : Fragment() {
 
 
     private fun spinnerData() {
-        val `in` = resources.openRawResource(R.raw.languages)
+        val inputStream = resources.openRawResource(R.raw.languages)
 
         val outputStream = ByteArrayOutputStream()
         try {
             // The raw file is copied one byte at a time. On an IOException the buffer keeps
             // whatever was read before the failure.
-            var i = `in`.read()
+            var i = inputStream.read()
             while (i != -1) {
                 /* Here writes the data from input stream to output stream */
                 outputStream.write(i)
-                i = `in`.read()
+                i = inputStream.read()
             }
-            `in`.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -221,7 +221,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
         // registerForActivityResult must run before the fragment reaches STARTED, so the launcher
         // is registered here in onCreateView.
         launcherResult()
-        getDataFromLangugePreferences()
+        getDataFromLanguagePreferences()
         // spinnerData fills country, countryCode and flag, which the spinner setup in
         // setPreference reads, so it has to run first.
         spinnerData()
@@ -279,7 +279,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
     }
 
 
-    private fun getDataFromLangugePreferences() {
+    private fun getDataFromLanguagePreferences() {
         // The !! throws if the fragment has no activity, which makes an attached host a
         // precondition.
         languagePreferences = activity?.let { it ->
@@ -502,12 +502,12 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                     adsVisibility(false)
 
                     val sharedPref = activity?.getSharedPreferences(
-                        Constants.hide_themes,
+                        Constants.SETTINGS_PREFS,
                         Context.MODE_PRIVATE
                     )
-                    // Auto-speaking the result depends on Constants.check_themes in the
-                    // Constants.hide_themes preferences, which defaults to true.
-                    val isOnSoundOUt = sharedPref?.getBoolean(Constants.check_themes, true)
+                    // Auto-speaking the result depends on Constants.AUTO_SPEAK_KEY in the
+                    // Constants.SETTINGS_PREFS preferences, which defaults to true.
+                    val isOnSoundOUt = sharedPref?.getBoolean(Constants.AUTO_SPEAK_KEY, true)
 
                     if (isOnSoundOUt == true) {
                         if (translation == "0") {
