@@ -18,7 +18,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import org.json.JSONObject;
 
 /**
  * Turns each message handled by this service into one notification that opens SplashActivity.
@@ -29,7 +28,6 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String,String> data =remoteMessage.getData();
-        JSONObject json = new JSONObject(data);
         final String NOTIFICATION_CHANNEL_ID = this.getString(R.string.app_name);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Timings in milliseconds: wait 0, vibrate 1000, pause 500, vibrate 1000.

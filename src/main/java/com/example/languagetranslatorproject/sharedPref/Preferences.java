@@ -24,8 +24,7 @@ public class Preferences {
 
     public int getRecord(){
         // Returns 1 when the key has never been written.
-        int retVal=userSharedPrefs.getInt("TermsAndCondition_permission",1);
-        return retVal;
+        return userSharedPrefs.getInt("TermsAndCondition_permission",1);
     }
 
     public void setRecord(int permission){

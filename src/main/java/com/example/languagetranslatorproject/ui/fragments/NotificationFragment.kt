@@ -1,6 +1,5 @@
 package com.example.languagetranslatorproject.ui.fragments
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ContentResolver
@@ -98,9 +97,9 @@ class NotificationFragment : Fragment() {
         // The stored "Notification" flag is reset to false every time this screen builds its
         // content.
         db.putBoolean("Notification", false)
-        val outbox = TinyDB(activity)
+        val tinyDB = TinyDB(activity)
         // The `!!` throws if the stored value is null rather than empty.
-        val image = outbox.getString("NotificationImage")!!
+        val image = tinyDB.getString("NotificationImage")!!
         strNotificationTitle = TinyDB(activity).getString("NotificationTitle")
         strNotificationBody = TinyDB(activity).getString("NotificationBody")
         Log.d("strNotificationTitle", "process: $strNotificationTitle")
@@ -112,7 +111,7 @@ class NotificationFragment : Fragment() {
                 downloadImage(image)
             } else {
                 containerActivity.getDrawable(R.drawable.notification_image)
-                    ?.let { downloadImage2(it) }
+                    ?.let { saveDefaultImage(it) }
             }
         }
         // A null or empty stored title falls back to the default title string; the body below
@@ -249,12 +248,12 @@ class NotificationFragment : Fragment() {
         }
     }
 
-    private fun copyTextToClipboard(engText: String, urduText: String) {
+    private fun copyTextToClipboard(title: String, body: String) {
         val clipboard =
             context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Title and body are joined by a newline, so "Hi" and "There" become "Hi\nThere".
         val clip =
-            ClipData.newPlainText(getString(R.string.copied_text), "$engText\n$urduText")
+            ClipData.newPlainText(getString(R.string.copied_text), "$title\n$body")
         clipboard.setPrimaryClip(clip)
         Toast.makeText(
             context,
@@ -287,7 +286,7 @@ class NotificationFragment : Fragment() {
             })
     }
 
-    fun downloadImage2(image: Drawable) {
+    fun saveDefaultImage(image: Drawable) {
         val bitmap = image.toBitmap()
         imageBitmap = bitmap
         defaultImagePath = saveImage(bitmap)
@@ -341,7 +340,7 @@ class NotificationFragment : Fragment() {
         // The ad container and shimmer placeholder are made visible before the load starts.
         binding.adLayout.root.visibility = View.VISIBLE
         binding.adLayout.shimmerContainerSmall.visibility = View.VISIBLE
-        NativeAdsManager.loadAndShowNativeAd(requireActivity() as Activity,
+        NativeAdsManager.loadAndShowNativeAd(requireActivity(),
             binding.adLayout.shimmerContainerSmall,
             getString(R.string.native_notification),
             R.layout.native_ads_1d,binding.adLayout.nativeAdFrame,
