@@ -15,10 +15,7 @@ import com.google.gson.Gson
 object RemoteClient {
     private var fetchInterval: Long = 0
 
-    @get:JvmName("remoteAdSettings")
     var remoteAdSettings: AdsRemoteConfigModel? = null
-
-    fun getRemoteAdSettings() = remoteAdSettings
 
     private fun init(context: Context): FirebaseRemoteConfig {
         fetchInterval = 0

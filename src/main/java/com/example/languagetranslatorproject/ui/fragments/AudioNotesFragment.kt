@@ -131,7 +131,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
         Log.e("onSus","onSus: notes ${isAlreadyPurchased()}}")
         // A null remote settings object counts as disabled. The ad also needs a network connection
         // and no purchase.
-        if (RemoteClient.getRemoteAdSettings()?.native_notes?.value == true) {
+        if (RemoteClient.remoteAdSettings?.native_notes?.value == true) {
             if (isNetworkConnected(containerActivity)
                 && !isAlreadyPurchased()
             ) {

@@ -125,7 +125,7 @@ class DictionaryFragment : Fragment(), ReturningResponse,
 
         // The native ad needs native_dictionary on and bannerMainActivity explicitly false.
         // Missing settings mean no ad.
-        if (RemoteClient.getRemoteAdSettings()?.native_dictionary?.value == true && RemoteClient.getRemoteAdSettings()?.bannerMainActivity?.value == false
+        if (RemoteClient.remoteAdSettings?.native_dictionary?.value == true && RemoteClient.remoteAdSettings?.bannerMainActivity?.value == false
         ) {
             if (containerActivity.isNetworkConnected() && !isAlreadyPurchased()) {
                 displayNative()
@@ -184,9 +184,9 @@ class DictionaryFragment : Fragment(), ReturningResponse,
                     // remote settings, both ad modes default to on with a 20-second timer.
                     displayTimeBasedOrOddInterstitial(
                         requireActivity(),
-                        RemoteClient.getRemoteAdSettings()?.interstitial?.value ?: true,
-                        RemoteClient.getRemoteAdSettings()?.timeBasedAds?.value ?: true,
-                        RemoteClient.getRemoteAdSettings()?.main_interstitial_time?.adsTimer?.toInt() ?: 20
+                        RemoteClient.remoteAdSettings?.interstitial?.value ?: true,
+                        RemoteClient.remoteAdSettings?.timeBasedAds?.value ?: true,
+                        RemoteClient.remoteAdSettings?.main_interstitial_time?.adsTimer?.toInt() ?: 20
                     ) {
 
                         // The progress bar is shown just before the request. onSuccess and onFail

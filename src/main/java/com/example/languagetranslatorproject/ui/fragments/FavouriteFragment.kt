@@ -137,7 +137,7 @@ class FavouriteFragment : Fragment(), FavouriteAdapter.InterfaceMethod {
 
         // An ad is shown only if the remote native_fav setting exists and is true, the network is
         // up, and nothing is purchased.
-        RemoteClient.getRemoteAdSettings()?.let { nativeAds ->
+        RemoteClient.remoteAdSettings?.let { nativeAds ->
             nativeAds.native_fav?.let { adsValues ->
                 if (adsValues.value) {
                     if (isNetworkConnected(containerActivity)) {

@@ -123,7 +123,7 @@ class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextTosSpeechCla
     private fun checkIfAdAllowed() {
         if (!isAdded) return
         Log.e("onSus", "onSus: new note" + isAlreadyPurchased() +"}")
-        val nativeNotes = RemoteClient.getRemoteAdSettings()?.native_notes
+        val nativeNotes = RemoteClient.remoteAdSettings?.native_notes
         // An ad shows only when the remote native_notes flag is on, the device is online and
         // nothing was purchased. A missing setting means no ad.
         if (nativeNotes != null && nativeNotes.value) {
@@ -357,9 +357,9 @@ class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextTosSpeechCla
             activity?.let {
                 // When remote settings are missing, interstitials and time-based ads default to on
                 // with a timer of 20.
-                var interstitialInput=RemoteClient.getRemoteAdSettings()?.interstitial?.value?:true
-                var timeBasedInput=RemoteClient.getRemoteAdSettings()?.timeBasedAds?.value?:true
-                var timerInput=RemoteClient.getRemoteAdSettings()?.main_interstitial_time?.adsTimer?.toInt()?:20
+                var interstitialInput=RemoteClient.remoteAdSettings?.interstitial?.value?:true
+                var timeBasedInput=RemoteClient.remoteAdSettings?.timeBasedAds?.value?:true
+                var timerInput=RemoteClient.remoteAdSettings?.main_interstitial_time?.adsTimer?.toInt()?:20
                 it.displayTimeBasedOrOddInterstitial(interstitialInput,timeBasedInput,timerInput) {
                     // If neither option is checked, the progress bar shows but nothing is saved.
                     binding.progressSave.visibility = View.VISIBLE

@@ -327,7 +327,7 @@ class NotificationFragment : Fragment() {
         Log.e("onSus", "onSus: new note${isAlreadyPurchased()}}")
         // Ads show only when the remote flag is explicitly true. Null settings or a missing value
         // both leave the ad hidden.
-        if (RemoteClient.getRemoteAdSettings()?.native_notification?.value !=true)
+        if (RemoteClient.remoteAdSettings?.native_notification?.value !=true)
             return
         // No ad is shown when offline or after a purchase.
         if(!isNetworkConnected(containerActivity) || isAlreadyPurchased()){

@@ -112,7 +112,7 @@ class RealTimeResultFragment : Fragment() {
         Log.e("onSus", "onSus: new note" + isAlreadyPurchased() + "}")
         // A missing remote setting counts as off. The ad loads only if the setting is true, the
         // network is up and no purchase exists.
-        val nativecame = RemoteClient.getRemoteAdSettings()?.native_camera
+        val nativecame = RemoteClient.remoteAdSettings?.native_camera
         val isNativeAdOn = nativecame != null && nativecame.value
         if (isNativeAdOn)
             if (!isNetworkConnected(containerActivity))

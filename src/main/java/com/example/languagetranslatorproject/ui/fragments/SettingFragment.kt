@@ -112,7 +112,7 @@ class SettingFragment : Fragment() {
         Log.e("onSus", "onSus: new sett ${isAlreadyPurchased()}}")
         // The native ad loads only when the remote flag is true, a network is present and nothing
         // has been purchased.
-        if (RemoteClient.getRemoteAdSettings()?.native_more?.value == true) {
+        if (RemoteClient.remoteAdSettings?.native_more?.value == true) {
             if (isNetworkConnected(containerActivity)
                 && !isAlreadyPurchased()
             ){
