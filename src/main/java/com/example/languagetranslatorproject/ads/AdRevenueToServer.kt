@@ -110,9 +110,9 @@ private fun sendAnalytics(adTag: String, currencyCode: String, valueMicros: Long
     firebaseAnalyticsRevenue("${adTag}precision_$precision", "precision")
 }
 
-fun firebaseAnalyticsRevenue(itemId: String, itemName: String) {
+fun firebaseAnalyticsRevenue(eventName: String, itemName: String) {
     Firebase.analytics.apply {
-        logEvent(itemId, Bundle().apply {
+        logEvent(eventName, Bundle().apply {
             putString(FirebaseAnalytics.Param.ITEM_NAME, itemName)
         })
     }

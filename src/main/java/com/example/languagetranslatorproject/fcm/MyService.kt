@@ -16,7 +16,7 @@ class MyService : IntentService("MyService"){
        // Read before waiting, so a later change to the flag has no effect on this run.
        val fromFirstTimeKeyboard =   TinyDB(applicationContext).getBoolean("FromFirstTimeKeyboard")
 
-        var str = getPackageName()
+        var ownPackageName = getPackageName()
 
         var enabled = false
         // Wait until this app's input method shows up among the enabled ones
@@ -24,8 +24,8 @@ class MyService : IntentService("MyService"){
             // Re-queried on every pass with no pause until this package shows up.
             val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
-            for (mInputMethodProperty in inputMethodManager.getEnabledInputMethodList()) {
-                if (mInputMethodProperty.getPackageName().equals(str)) enabled = true
+            for (inputMethodInfo in inputMethodManager.getEnabledInputMethodList()) {
+                if (inputMethodInfo.getPackageName().equals(ownPackageName)) enabled = true
             }
         }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 class LanguageSelectionPrefs(context: Context) {
     private val languageSelectionPrefs =
-        context.getSharedPreferences(TERMS_PREFS, Context.MODE_PRIVATE)
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     /**
      * One editor is reused for every write. commit() writes synchronously on the calling thread.
      */
@@ -27,6 +27,6 @@ class LanguageSelectionPrefs(context: Context) {
         }
 
     companion object {
-        private const val TERMS_PREFS = "LANGUAGE_SELECTION_PREFS"
+        private const val PREFS_NAME = "LANGUAGE_SELECTION_PREFS"
     }
 }

@@ -204,10 +204,10 @@ class MoreFragment : Fragment() {
         val bottomsheetBinding: RatingBottomSheetBinding =
             RatingBottomSheetBinding.inflate(host?.layoutInflater ?: layoutInflater)
         bottomSheetRateUs?.setContentView(bottomsheetBinding.root)
-        bottomsheetBinding.pdfRatingBar.setOnRatingBarChangeListener { _, rateLike, _ ->
-            this.rateLike = rateLike
+        bottomsheetBinding.pdfRatingBar.setOnRatingBarChangeListener { _, rating, _ ->
+            this.rating = rating
             // Only ratings strictly above 4 count as top ratings; 4 itself goes to feedback.
-            if (rateLike > 4f) {
+            if (rating > 4f) {
                 bottomsheetBinding.btnTxt.text = host?.getString(R.string.continuee)
                 bottomsheetBinding.rateDescription.visibility = View.VISIBLE
             } else {
@@ -217,9 +217,9 @@ class MoreFragment : Fragment() {
         }
         // Top ratings go to the store listing, lower ones to the feedback e-mail
         bottomsheetBinding.libRateButton.setOnClickListener {
-            // rateLike is a fragment field that starts at 0, so an untouched bar leads to
+            // rating is a fragment field that starts at 0, so an untouched bar leads to
             // feedback. It also keeps the last value across dialog openings.
-            if (rateLike > 4F) {
+            if (rating > 4F) {
                 host?.let {
                     it.browse("https://play.google.com/store/apps/details?id=com.example.sampleapp")
                 }
@@ -238,7 +238,7 @@ class MoreFragment : Fragment() {
         bottomSheetRateUs?.show()
     }
 
-    var rateLike = 0F
+    var rating = 0F
 
     override fun onPause() {
         // Cancels any visible toast so it does not linger after leaving this screen.
