@@ -19,7 +19,7 @@ import com.example.languagetranslatorproject.ui.fragments.NotesFragment
 import com.example.languagetranslatorproject.utils.ConstClass
 import com.example.languagetranslatorproject.utils.Constants
 import com.example.languagetranslatorproject.utils.Prefs
-import com.example.languagetranslatorproject.utils.TextTosSpeechClass
+import com.example.languagetranslatorproject.utils.TextToSpeechClass
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -200,7 +200,7 @@ class NotesTest {
         val context = RuntimeEnvironment.getApplication()
         var failed = false
         Constants.forSpeakSaveInitialization("en", context)
-        Constants.forSpeakAndSaveSpeak("Hello", "en", "", "", object : TextTosSpeechClass.OnCompleteVoice {
+        Constants.forSpeakAndSaveSpeak("Hello", "en", "", "", object : TextToSpeechClass.OnCompleteVoice {
             override fun onComplete() = throw AssertionError("saved")
             override fun onFail() { failed = true }
         }, translationIsDone = false, isNotes = true)

@@ -19,11 +19,11 @@ object Constants {
     var refreshRecycle = false
     var firstTime = false
 
-    private var textToSpeech: TextTosSpeechClass? = null
+    private var textToSpeech: TextToSpeechClass? = null
 
     /** Binds the text-to-speech engine ahead of [forSpeakAndSaveSpeak]. */
     fun forSpeakSaveInitialization(code: String, context: Context) {
-        textToSpeech = TextTosSpeechClass(context.applicationContext, code)
+        textToSpeech = TextToSpeechClass(context.applicationContext, code)
     }
 
     /**
@@ -32,7 +32,7 @@ object Constants {
      */
     fun forSpeakAndSaveSpeak(
         text: String, inputCode: String, langName: String, langName2: String,
-        listener: TextTosSpeechClass.OnCompleteVoice, translationIsDone: Boolean, isNotes: Boolean
+        listener: TextToSpeechClass.OnCompleteVoice, translationIsDone: Boolean, isNotes: Boolean
     ) {
         val tts = textToSpeech ?: return listener.onFail()
         tts.languageCode = inputCode

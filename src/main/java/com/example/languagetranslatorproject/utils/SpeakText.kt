@@ -16,11 +16,11 @@ class SpeakText(var context: Context, var languageCode: String) {
     private lateinit var tts: TextToSpeech
 
     init {
-        initStt()
+        initTts()
     }
 
     /* intialize textTo speech */
-    fun initStt(){
+    fun initTts(){
         tts = TextToSpeech(
             context
         )

@@ -33,7 +33,7 @@ import com.example.languagetranslatorproject.ui.activities.SubscriptionActivity
 import com.example.languagetranslatorproject.utils.Constants
 import com.example.languagetranslatorproject.utils.Prefs
 import com.example.languagetranslatorproject.utils.SpeakerHelper
-import com.example.languagetranslatorproject.utils.SpeechRecognizerContinus
+import com.example.languagetranslatorproject.utils.SpeechRecognizerContinuous
 import com.example.languagetranslatorproject.utils.SpeechRecognizerStandard
 import com.example.languagetranslatorproject.utils.TinyDB
 import com.example.languagetranslatorproject.utils.Translation
@@ -73,11 +73,11 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
     private var rightLanguagePosition: Int = 51
     private var speakerHelper: SpeakerHelper? = null
     private var speechRecognizerStandard: SpeechRecognizerStandard? = null
-    private var speechRecognizerContinus: SpeechRecognizerContinus? = null
+    private var speechRecognizerContinuous: SpeechRecognizerContinuous? = null
 
     /** Side (0 left, 1 right) of the continuous session in progress; -1 when none runs. */
     private var continuousPosition = -1
-    private var isLoaded = true
+    private var shouldLoadNativeAd = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -143,8 +143,8 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
     }
 
     private fun displayNative() {
-        // isLoaded makes the native ad load at most once per fragment instance.
-        if (isLoaded) {
+        // shouldLoadNativeAd makes the native ad load at most once per fragment instance.
+        if (shouldLoadNativeAd) {
             binding.adLayout.root.visibility = View.VISIBLE
             binding.adLayout.shimmerContainerSmall.visibility = View.VISIBLE
             NativeAdsManager.loadAndShowNativeAd(
@@ -155,7 +155,7 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
                 binding.adLayout.nativeAdFrame,
                 nativeFailed = HomeFragmentDisplayNativeCallback::invoke
             )
-            isLoaded = false
+            shouldLoadNativeAd = false
         }
     }
 
@@ -192,9 +192,9 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
 
     /** A language spinner over raw/languages.json whose choice shows its flag in flagView. */
     private fun initSpinner(spinner: Spinner, flagView: ImageView, lastPos: Int) {
-        val populationAdapter = ArrayAdapter(containerActivity, R.layout.custom_spinner_text, country)
-        populationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        spinner.adapter = populationAdapter
+        val languageAdapter = ArrayAdapter(containerActivity, R.layout.custom_spinner_text, country)
+        languageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        spinner.adapter = languageAdapter
         spinner.setSelection(lastPos)
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, selected: Int, p3: Long) {
@@ -222,7 +222,7 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
      */
     private fun startSpeech(position: Int) {
         if (continuousPosition != -1) {
-            stopSpeechConti()
+            stopSpeechContinuous()
             return
         }
         if (!containerActivity.checkPermission()) {
@@ -239,7 +239,7 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
         ) {
             startSpeechStandard(position, languageCode)
         } else {
-            startSpeechConti(position, languageCode)
+            startSpeechContinuous(position, languageCode)
         }
     }
 
@@ -256,9 +256,9 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
             })
     }
 
-    private fun startSpeechConti(position: Int, languageCode: String) {
-        val recognizer = speechRecognizerContinus
-            ?: SpeechRecognizerContinus(containerActivity).also { speechRecognizerContinus = it }
+    private fun startSpeechContinuous(position: Int, languageCode: String) {
+        val recognizer = speechRecognizerContinuous
+            ?: SpeechRecognizerContinuous(containerActivity).also { speechRecognizerContinuous = it }
         continuousPosition = position
         if (!isAlreadyPurchased()) Prefs.prefsInstance.proCounterMood += 1
         binding.progressBarHome.visibility = View.VISIBLE
@@ -273,8 +273,8 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
         )
     }
 
-    private fun stopSpeechConti() {
-        val recognizer = speechRecognizerContinus ?: return
+    private fun stopSpeechContinuous() {
+        val recognizer = speechRecognizerContinuous ?: return
         // Between two rounds the recognizer is not listening and cannot be stopped; the press is
         // dropped and the session goes on.
         if (!recognizer.isListening) return
@@ -443,9 +443,9 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
 
     override fun onDestroyView() {
         speechRecognizerStandard?.destroyRecognizer()
-        speechRecognizerContinus?.destroyRecognizer(HomeFragmentStartSpeechContiCallback::invoke)
+        speechRecognizerContinuous?.destroyRecognizer(HomeFragmentStartSpeechContiCallback::invoke)
         speechRecognizerStandard = null
-        speechRecognizerContinus = null
+        speechRecognizerContinuous = null
         continuousPosition = -1
         speakerHelper?.shutSpeaker()
         super.onDestroyView()

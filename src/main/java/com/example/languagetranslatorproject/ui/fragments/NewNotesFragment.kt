@@ -33,7 +33,7 @@ import com.example.languagetranslatorproject.notesUtils.Note
 import com.example.languagetranslatorproject.remoteFiles.RemoteClient
 import com.example.languagetranslatorproject.ui.activities.MainActivity
 import com.example.languagetranslatorproject.utils.Constants
-import com.example.languagetranslatorproject.utils.TextTosSpeechClass
+import com.example.languagetranslatorproject.utils.TextToSpeechClass
 import com.example.languagetranslatorproject.utils.displayTimeBasedOrOddInterstitial
 import com.example.languagetranslatorproject.utils.getFlag
 import com.example.languagetranslatorproject.utils.isAlreadyPurchased
@@ -57,7 +57,7 @@ import org.json.JSONObject
  * Screen for writing a new note, typed or dictated, and saving it as a text or voice note. It
  * implements OnCompleteVoice so the voice path can report back when the audio is saved.
  */
-class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextTosSpeechClass.OnCompleteVoice {
+class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextToSpeechClass.OnCompleteVoice {
 
     var text: String = ""
     lateinit var binding: FragmentNewNotesBinding

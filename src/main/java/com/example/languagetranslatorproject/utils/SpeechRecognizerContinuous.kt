@@ -15,7 +15,7 @@ import com.example.languagetranslatorproject.R
  * Collects results across repeated recognition rounds and returns them joined when stopped, once
  * the last round's results (or its error) have arrived.
  */
-class SpeechRecognizerContinus(private val context: Context) {
+class SpeechRecognizerContinuous(private val context: Context) {
     var isListening: Boolean = false
     private val speechRecognizer: SpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
     private val recognizedResults = mutableListOf<String>()

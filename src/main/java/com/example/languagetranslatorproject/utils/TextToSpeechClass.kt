@@ -13,7 +13,7 @@ import java.util.Locale
  * Text-to-speech for one language that saves the speech of a text to an audio file under
  * ConstClass.filePath. The engine binds asynchronously: a request made before onInit waits for it.
  */
-class TextTosSpeechClass(val context: Context, var languageCode: String) : TextToSpeech.OnInitListener {
+class TextToSpeechClass(val context: Context, var languageCode: String) : TextToSpeech.OnInitListener {
 
     interface OnCompleteVoice {
         fun onComplete()
