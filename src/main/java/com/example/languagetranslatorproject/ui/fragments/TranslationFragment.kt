@@ -66,7 +66,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
     var speakerHelper: SpeakerHelper? = null
     var outputString: String = ""
     private var isShowAd = 1
-    private var isLoaded = true
+    private var shouldLoadNativeAd = true
     private var adCounter = 1
 
     lateinit var textToSpeech: TextToSpeech
@@ -259,13 +259,13 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
     }
 
     private fun displayNative() {
-        // isLoaded makes the native ad load at most once per fragment instance.
-        if (isLoaded) {
+        // shouldLoadNativeAd makes the native ad load at most once per fragment instance.
+        if (shouldLoadNativeAd) {
             binding.adLayout.root.visibility = View.VISIBLE
             binding.adLayout.shimmerContainerSmall.visibility = View.VISIBLE
 
             NativeAdsManager.loadAndShowNativeAd(
-                context = requireActivity() as Activity,
+                context = requireActivity(),
                 shimmerLayout = binding.adLayout.shimmerContainerSmall,
                 adId = getString(R.string.native_text_translation),
                 nativeLayout = R.layout.native_ads_1d,
@@ -274,7 +274,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
 
                 },
             )
-            isLoaded = false
+            shouldLoadNativeAd = false
         }
     }
 
@@ -301,14 +301,11 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
         ) { result ->
             if (result?.resultCode == Activity.RESULT_OK && result.data != null) {
                 // A RESULT_OK reply without data is ignored by the check above.
-                val dataFromOtActivity1 = result.data!!
-                lateinit var text: String
-                val arrayListResult = dataFromOtActivity1
+                val arrayListResult = result.data!!
                     .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 // Index 0 of EXTRA_RESULTS is the recognizer's highest-confidence match. It
                 // replaces any text already entered.
-                text = arrayListResult!![0]
-                binding.enterText.setText(text)
+                binding.enterText.setText(arrayListResult!![0])
             }
         }
     }
@@ -330,7 +327,6 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
      * d in country, countryCode and flag always refers to the same entry.
      */
     private fun spinnerData() {
-        val resources = resources
         val inputStream = resources.openRawResource(R.raw.languages)
         val byteArrayOutputStream = ByteArrayOutputStream()
         var i: Int
@@ -346,22 +342,22 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
             e.printStackTrace()
         }
         try {
-            val jsonObject = JSONArray(byteArrayOutputStream.toString())
-            country = Array(jsonObject.length()) { it ->
+            val jsonArray = JSONArray(byteArrayOutputStream.toString())
+            country = Array(jsonArray.length()) { it ->
                 ""
             }
-            countryCode = Array(jsonObject.length()) { it ->
+            countryCode = Array(jsonArray.length()) { it ->
                 ""
             }
-            flag = Array(jsonObject.length()) { it ->
+            flag = Array(jsonArray.length()) { it ->
                 ""
             }
-            for (d in 0 until jsonObject.length()) {
-                val jsonobject2: JSONObject = jsonObject.getJSONObject(d)
+            for (d in 0 until jsonArray.length()) {
+                val jsonObject: JSONObject = jsonArray.getJSONObject(d)
                 // get the language name, code and flag
-                val name = jsonobject2.getString("name")
-                val code = jsonobject2.getString("code")
-                val flag = jsonobject2.getString("flag")
+                val name = jsonObject.getString("name")
+                val code = jsonObject.getString("code")
+                val flag = jsonObject.getString("flag")
                 val name1 = name.lowercase(Locale.ROOT)
                 Log.d("name", "$name1 $code ")
                 country[d] = name
@@ -375,16 +371,16 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
 
     private fun initLeftSpinner(lastPos: Int) {
         try {
-            var populationAdapter: ArrayAdapter<String?>? = null
+            var languageAdapter: ArrayAdapter<String?>? = null
             activity?.let {
-                populationAdapter = ArrayAdapter(
+                languageAdapter = ArrayAdapter(
                     it,
-                    com.example.languagetranslatorproject.R.layout.custom_spinner_text,
-                    country!!
+                    R.layout.custom_spinner_text,
+                    country
                 )
             }
-            populationAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.tospinner.setAdapter(populationAdapter)
+            languageAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            binding.tospinner.setAdapter(languageAdapter)
             // The listener is attached after setSelection. inputCode is filled only when the
             // spinner reports a selection, not by this call.
             binding.tospinner.setSelection(lastPos)
@@ -398,7 +394,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                     p0?.getItemAtPosition(selected)
                     // The selected index matches countryCode because the adapter is built from
                     // country, which shares its indexing.
-                    inputCode = countryCode!![selected]
+                    inputCode = countryCode[selected]
                     leftPosition = selected
                     languagePreferences.leftLanguage = selected
                     context?.let {
@@ -430,17 +426,17 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
 
     private fun initRightSpinner(lastPos: Int) {
         try {
-            var populationAdapter: ArrayAdapter<String?>? = null
+            var languageAdapter: ArrayAdapter<String?>? = null
             activity?.let {
-                populationAdapter = ArrayAdapter(
+                languageAdapter = ArrayAdapter(
                     it,
-                    com.example.languagetranslatorproject.R.layout.custom_spinner_text,
-                    country!!
+                    R.layout.custom_spinner_text,
+                    country
                 )
 
             }
-            populationAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.fromspinner.setAdapter(populationAdapter)
+            languageAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            binding.fromspinner.setAdapter(languageAdapter)
             binding.fromspinner.setSelection(lastPos)
             binding.fromspinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
@@ -452,7 +448,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                         p3: Long
                     ) {
                         p0?.getItemAtPosition(selected)
-                        outPutCode = countryCode!![selected]
+                        outPutCode = countryCode[selected]
                         rightPosition = selected
                         context?.let {
                             activity?.let { it1 ->
@@ -490,7 +486,7 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
             // allowed, timing is time based, and the frequency is 20.
             activity?.let { it ->
                 displayTimeBasedOrOddInterstitial(
-                    activity = it as Activity,
+                    activity = it,
                     isInterstitialAdAllowed = RemoteClient.remoteAdSettings?.interstitial?.value
                         ?: true,
                     timeBased = RemoteClient.remoteAdSettings?.timeBasedAds?.value ?: true,
@@ -507,9 +503,9 @@ class TranslationFragment : Fragment(), Translation.TranslationComplete {
                     )
                     // Auto-speaking the result depends on Constants.AUTO_SPEAK_KEY in the
                     // Constants.SETTINGS_PREFS preferences, which defaults to true.
-                    val isOnSoundOUt = sharedPref?.getBoolean(Constants.AUTO_SPEAK_KEY, true)
+                    val isAutoSpeakOn = sharedPref?.getBoolean(Constants.AUTO_SPEAK_KEY, true)
 
-                    if (isOnSoundOUt == true) {
+                    if (isAutoSpeakOn == true) {
                         if (translation == "0") {
                             context?.let { showToast(it, it.getString(R.string.no_text_found)) }
                         }else{
