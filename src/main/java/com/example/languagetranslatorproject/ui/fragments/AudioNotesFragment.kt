@@ -46,7 +46,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
     companion object {
         /**
          * This single player is shared by every instance of this fragment. It is replaced on each
-         * view creation and on each playSong call.
+         * view creation and on each playAudioNote call.
          */
         lateinit var mediaPlayer: MediaPlayer
     }
@@ -173,11 +173,11 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
 
         Log.d("testing", "path " + audioList.size)
 
-        adapter?.setOnProgressChange { item, i, adapterPosition, b, seekBar ->
-            if (b) {
-                mediaPlayer.seekTo(i * 100)
-                item.seekbarValue = i
-                adapter?.notifyItemChanged(adapterPosition)
+        adapter?.setOnProgressChange { item, progress, position, fromUser, seekBar ->
+            if (fromUser) {
+                mediaPlayer.seekTo(progress * 100)
+                item.seekbarValue = progress
+                adapter?.notifyItemChanged(position)
             }
         }
 
@@ -192,7 +192,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
                 adapter?.notifyItemChanged(index)
             } else {
                 item.isPlaying = true
-                playSong(item, item.audiopath, index)
+                playAudioNote(item, item.audiopath, index)
             }
         }
 
@@ -209,7 +209,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
         }
     }
 
-    private fun playSong(item: AudioModel, path: String, index: Int) {
+    private fun playAudioNote(item: AudioModel, path: String, index: Int) {
         updateAdapter()
 
         val file = File(path)
@@ -254,7 +254,7 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
     }
 
     private fun updateAdapter() {
-        // Every row is reset to a stopped, empty-progress state, so only the row that playSong
+        // Every row is reset to a stopped, empty-progress state, so only the row that playAudioNote
         // then starts shows as playing.
         adapter?.list?.forEach {
             it.isPlaying = false
@@ -269,20 +269,20 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
 
     @SuppressLint("WrongConstant", "QueryPermissionsNeeded", "IntentReset")
     private fun shareAudioFile(audioFile: File) {
-        val builder: Uri = FileProvider
+        val uri: Uri = FileProvider
             .getUriForFile(
                 requireContext(),
-                "com.toolkit.speakandtranslate.language.translator.provider", File(audioFile.absolutePath)
+                "com.toolkit.speakandtranslate.language.translator.provider", audioFile
             )
         val shareIntent: Intent =
             ShareCompat.IntentBuilder(requireActivity())
                 .setType("audio/mp3")
-                .setStream(builder)
+                .setStream(uri)
                 .intent
         startActivity(Intent.createChooser(shareIntent, getString(R.string.share_audio_file)))
     }
 
-    fun showBottomSheetDialog(mode: AudioModel, position: Int) {
+    fun showBottomSheetDialog(audioNote: AudioModel, position: Int) {
         val view: View = layoutInflater.inflate(R.layout.audio_notes_bottom, null)
         val dialog = BottomSheetDialog(
             requireContext(),
@@ -296,23 +296,23 @@ class AudioNotesFragment : Fragment(R.layout.fragment_audio_notes) {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
-            shareAudioFile(File(mode.audiopath))
+            shareAudioFile(File(audioNote.audiopath))
             dialog.dismiss()
         }
 
         // The not-null assertion throws if audio_notes_bottom has no delete_audio_bottom view.
         deleteIcon!!.setOnClickListener {
-            deleteAudioNote(mode, position, dialog)
+            deleteAudioNote(audioNote, position, dialog)
         }
         dialog.show()
     }
 
     /** Deletes the note's file and its row, from the sheet's delete or the row's trash icon. */
-    private fun deleteAudioNote(mode: AudioModel, position: Int, dialog: BottomSheetDialog? = null) {
+    private fun deleteAudioNote(audioNote: AudioModel, position: Int, dialog: BottomSheetDialog? = null) {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
-            val file: File = File(mode.audiopath)
+            val file: File = File(audioNote.audiopath)
             // The row is removed only when the file exists on disk. The position is the one
             // captured when the sheet opened or the row was bound.
             if (file.exists()) {
