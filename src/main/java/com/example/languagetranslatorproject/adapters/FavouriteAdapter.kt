@@ -16,7 +16,7 @@ import com.example.languagetranslatorproject.viewmodel.ConViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 
-class FavouriteAdapter(val context: Context, private val listenerFav: InterfaceMethod,private val viewModel: ConViewModel):RecyclerView.Adapter<FavouriteAdapter.FavouriteViewHolder>()  {
+class FavouriteAdapter(val context: Context, private val listenerFav: DeleteClickListener,private val viewModel: ConViewModel):RecyclerView.Adapter<FavouriteAdapter.FavouriteViewHolder>()  {
 
     inner class FavouriteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textView: TextView =itemView.findViewById(R.id.cam_list_output)
@@ -91,7 +91,7 @@ class FavouriteAdapter(val context: Context, private val listenerFav: InterfaceM
        return allData.size
     }
 
-    interface InterfaceMethod {
+    interface DeleteClickListener {
         fun clickDelete(position: Int)
     }
 

@@ -90,11 +90,11 @@ class VoiceTranslationAdapter(
             binding.rightInputText.text = model.inputString
             binding.rightOutputText.text = model.outputString
 
-            val inputLanguage = model.outputCode.substringBefore("-")
-            binding.tvIp.text = inputLanguage
+            val outputLanguage = model.outputCode.substringBefore("-")
+            binding.tvIp.text = outputLanguage
 
-            val outputLanguage = model.inputCode.substringBefore("-")
-            binding.tvOp.text = outputLanguage
+            val inputLanguage = model.inputCode.substringBefore("-")
+            binding.tvOp.text = inputLanguage
 
             binding.rightImgOption.setOnClickListener {
                 voiceClickListener.openBottomSheet(position)

@@ -22,7 +22,7 @@ import com.example.languagetranslatorproject.utils.isNetworkConnected
 import com.example.languagetranslatorproject.utils.show
 import com.example.languagetranslatorproject.viewmodel.ConViewModel
 
-class FavouriteFragment : Fragment(), FavouriteAdapter.InterfaceMethod {
+class FavouriteFragment : Fragment(), FavouriteAdapter.DeleteClickListener {
 
     private lateinit var _binding: FragmentFavouriteBinding
     private lateinit var conViewModel: ConViewModel
