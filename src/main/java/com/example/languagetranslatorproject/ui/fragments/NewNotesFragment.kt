@@ -96,7 +96,6 @@ class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextToSpeechClas
         currentDate = SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Date())
         // This timestamp becomes the note title in saveNote.
         binding.timeStamp.setText(currentDate)
-        val text = binding.NoteBody.text.toString().trim()
         binding.save.setOnClickListener {
             if (binding.NoteBody.text.toString().trim().length == 0) {
                 showToast(getString(R.string.please_enter_some_text))
@@ -171,23 +170,23 @@ class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextToSpeechClas
     private fun spinnerData() {
 
         // get string from Raw File
-        val `is`: InputStream = resources.openRawResource(R.raw.languages)
-        val writer = ByteArrayOutputStream()
-        var buffer: Int
+        val inputStream: InputStream = resources.openRawResource(R.raw.languages)
+        val outputStream = ByteArrayOutputStream()
+        var nextByte: Int
         try {
-            buffer = `is`.read()
-            while (buffer != -1) {
-                writer.write(buffer)
-                buffer = `is`.read()
+            nextByte = inputStream.read()
+            while (nextByte != -1) {
+                outputStream.write(nextByte)
+                nextByte = inputStream.read()
             }
-            `is`.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        val countryWeAdded: JSONArray
+        val jsonArray: JSONArray
         try { //Json spinner
-            countryWeAdded = JSONArray(writer.toString())
-            val count: Int = countryWeAdded.length()
+            jsonArray = JSONArray(outputStream.toString())
+            val count: Int = jsonArray.length()
             // The three arrays share one index, so a spinner position selects the name, code and
             // flag of the same entry. An entry that fails to parse ends the loop, and later slots
             // stay "".
@@ -196,10 +195,10 @@ class NewNotesFragment : Fragment(R.layout.fragment_new_notes), TextToSpeechClas
             flag = Array(count) { "" }
 
             for (i in 0 until count) {
-                val country1: JSONObject = countryWeAdded.getJSONObject(i)
-                val countryName = country1.getString("name")
-                val codeName = country1.getString("code")
-                val flagName = country1.getString("flag")
+                val jsonObject: JSONObject = jsonArray.getJSONObject(i)
+                val countryName = jsonObject.getString("name")
+                val codeName = jsonObject.getString("code")
+                val flagName = jsonObject.getString("flag")
 
                 val countryName1 = countryName.lowercase()
                 Log.d("name", "$countryName1 $codeName ")
