@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class ChatViewModel(var  mainRepository: ChatRepo) : ViewModel(){
-    val chatApiResponseModel = MutableLiveData<String>()
+class ChatViewModel(var  chatRepo: ChatRepo) : ViewModel(){
+    val chatReply = MutableLiveData<String>()
     fun sendMsg(message : String, uniqueId : String){
        // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
        viewModelScope.launch {
            try {
-               val result =mainRepository.fetchMessage(message, uniqueId)
-               chatApiResponseModel.postValue(result)
+               val result =chatRepo.fetchMessage(message, uniqueId)
+               chatReply.postValue(result)
            }
            catch (e:Exception){
                Log.d("sendMsgd", "sendMsg: "+e.message)
                // Failures surface as the literal "error", the same as a reply with that text.
-               chatApiResponseModel.postValue("error")
+               chatReply.postValue("error")
            }
 
        }

@@ -82,7 +82,7 @@ class AITranslationScreen : AppCompatActivity(), ChatAdapter.ChatClickListener {
 
     private fun setObserver() {
         checkList()
-        chatViewModel.chatApiResponseModel.observe(this) { response ->
+        chatViewModel.chatReply.observe(this) { response ->
             response?.let {
                 // A response equal to "error" counts as a failure: the loader is hidden and input
                 // re-enabled, but no entry is added and the counter is left unchanged.

@@ -269,7 +269,7 @@ class HomeFragment : Fragment(), VoiceTranslationAdapter.VoiceClickListener {
             HomeFragmentStartSpeechContiCallback::invoke,
             HomeFragmentStartSpeechContiCallback::invoke,
             {},
-            HomeFragmentStartSpeechContiResultHandler::invoke
+            HomeFragmentStartSpeechContiErrorHandler::invoke
         )
     }
 

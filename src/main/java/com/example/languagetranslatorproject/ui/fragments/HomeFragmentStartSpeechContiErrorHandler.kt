@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
- * Ignores the text it receives; the result has no effect.
+ * Ignores the error text it receives; the session goes on.
  */
-internal object HomeFragmentStartSpeechContiResultHandler : Lambda<Unit>(1), Function1<String, Unit> {
+internal object HomeFragmentStartSpeechContiErrorHandler : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(it: String) {
     }
 }
