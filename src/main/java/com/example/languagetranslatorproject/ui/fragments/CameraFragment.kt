@@ -25,6 +25,7 @@ import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
+import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -74,7 +75,7 @@ import java.util.concurrent.Executors
 
 class CameraFragment : Fragment(), Translation.TranslationComplete {
     private var binding: FragmentCameraBinding? = null
-    private var sharepref: TinyDB? = null
+    private var tinyDB: TinyDB? = null
     private lateinit var languagePreferences: LanguageSelectionPrefs
     private lateinit var cameraExecutor1: ExecutorService
     private val cameraExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
@@ -85,7 +86,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     private lateinit var country: Array<String>
     private lateinit var countryCode: Array<String>
     private lateinit var flag: Array<String>
-    var result1 = ""
+    var lastTranslation = ""
     /**
      * Defaults only until getDataFromLanguagePreferences replaces them with the stored positions.
      */
@@ -101,7 +102,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     private val SAVED_TEXT_TAG = "SavedText"
     private var outPutCode = ""
     private val PICK_IMAGE_REQUEST = 300
-    var text1 = ""
+    var liveText = ""
     var finalText = ""
     private lateinit var recognizer: TextRecognizer
     lateinit var navController: NavController
@@ -126,10 +127,10 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
         binding = FragmentCameraBinding.bind(view)
         activity?.let {
             val db = TinyDB(it)
-            sharepref = db
+            tinyDB = db
             // Counts how many times this view was created.
             val i = db.getInt("thirdCounter") + 1
-            sharepref?.putInt("thirdCounter", i)
+            tinyDB?.putInt("thirdCounter", i)
         }
         // Must run before setPreference, which reads the restored positions.
         getDataFromLanguagePreferences()
@@ -315,7 +316,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                 if (inputCode==outPutCode){
                     showToast(getString(R.string.languages_are_same))
                 }else{
-                    camProvider()
+                    unbindCamera()
                     extractTextButton.visibility = View.INVISIBLE
                     torchImage.visibility = View.INVISIBLE
                     gallery.visibility = View.INVISIBLE
@@ -392,10 +393,10 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
         Log.d(logTag, finalText)
         Log.d(logTag, result.text)
 
-        val list = ConModel(finalText, result1)
+        val entry = ConModel(finalText, lastTranslation)
         // postValue is safe from any thread. The list holds one entry pairing the recognized text
         // with the last translation.
-        conViewModel.camlist.postValue(listOf(list))
+        conViewModel.camlist.postValue(listOf(entry))
         // The translate button only gets a listener after the first successful recognition.
         binding?.translateImage?.setOnClickListener {
             initTranslation(finalText, inputCode)
@@ -441,7 +442,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
 
     /**
      * Built once per fragment and reused by every startCamera call. Each recognized string from
-     * TextReaderAnalyzer starts a new translation request and overwrites text1.
+     * TextReaderAnalyzer starts a new translation request and overwrites liveText.
      */
     private val imageAnalyzer by lazy {
         ImageAnalysis.Builder().setTargetAspectRatio(AspectRatio.RATIO_16_9).build().also {
@@ -449,10 +450,10 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                     Log.d("cap_text", it)
                     onTextFound(it)
                     bottomBinding?.textBottomsheetCam?.setText(it)
-                    text1 = it
+                    liveText = it
 
-                    initTranslation(text1, inputCode)
-                    binderDialog?.dialogInput?.setText(text1)
+                    initTranslation(liveText, inputCode)
+                    binderDialog?.dialogInput?.setText(liveText)
                     binderDialog?.dialogInput?.movementMethod = ScrollingMovementMethod()
 
 
@@ -517,7 +518,6 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
 
     internal fun showBottomSheetDialog() {
         activity?.let {
-            bottomSheetDialog = BottomSheetDialog(it)
             bottomSheetDialog = BottomSheetDialog(it, R.style.BottomSheetDialog)
             bottomBinding = TextRecognitionBottomsheetBinding.inflate(layoutInflater)
             bottomSheetDialog.setContentView(bottomBinding!!.root)
@@ -526,7 +526,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
             // Stops the camera before opening the result dialog, so recognition does not keep
             // changing its text.
             bottomBinding?.exitBottom!!.setOnClickListener {
-                camProvider()
+                unbindCamera()
                 showDialog()
             }
 
@@ -570,7 +570,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                     try {
                         // Passes the last translation and the last recognized text to the
                         // real-time screen.
-                        val action =CameraFragmentDirections.actionCameraFragmentToRealTimeResultFragment().setRealtimeinput(result1).setRealTimeip(text1)
+                        val action =CameraFragmentDirections.actionCameraFragmentToRealTimeResultFragment().setRealtimeinput(lastTranslation).setRealTimeip(liveText)
 
                         findNavController().navigate(action)
                     } catch (e: Exception) {
@@ -586,31 +586,31 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     }
 
     private fun spinnerData() {
-        val `is`: InputStream = resources.openRawResource(R.raw.languages)
-        val baos = ByteArrayOutputStream()
+        val inputStream: InputStream = resources.openRawResource(R.raw.languages)
+        val outputStream = ByteArrayOutputStream()
         try {
-            var i = `is`.read()
+            var i = inputStream.read()
             while (i != -1) {
-                baos.write(i)
-                i = `is`.read()
+                outputStream.write(i)
+                i = inputStream.read()
             }
-            `is`.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        Log.v("Text Data", baos.toString())
+        Log.v("Text Data", outputStream.toString())
         try {
             // Expects a JSON array of objects with name, code and flag. The three arrays stay
             // parallel, so index i of each describes the same language.
-            val m_jArry = JSONArray(baos.toString())
-            country = Array(m_jArry.length()) { "" }
-            countryCode = Array(m_jArry.length()) { "" }
-            flag = Array(m_jArry.length()) { "" }
-            for (i in 0 until m_jArry.length()) {
-                val jo_inside = m_jArry.getJSONObject(i)
-                val name = jo_inside.getString("name")
-                val code = jo_inside.getString("code")
-                val flag = jo_inside.getString("flag")
+            val jsonArray = JSONArray(outputStream.toString())
+            country = Array(jsonArray.length()) { "" }
+            countryCode = Array(jsonArray.length()) { "" }
+            flag = Array(jsonArray.length()) { "" }
+            for (i in 0 until jsonArray.length()) {
+                val jsonObject = jsonArray.getJSONObject(i)
+                val name = jsonObject.getString("name")
+                val code = jsonObject.getString("code")
+                val flag = jsonObject.getString("flag")
                Log.d("name", "${name.lowercase(Locale.ROOT)} $code ")
                 country[i]=name
                 countryCode[i] = code
@@ -739,7 +739,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     }
 
 
-    private fun camProvider() {
+    private fun unbindCamera() {
         try {
             // get() blocks until the provider is ready. Unbinding stops preview and analysis
             // before the still image is processed or the dialog opens.
@@ -754,14 +754,14 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
     override fun translationCompleted(translation: String, language: String) {
         Log.d("result1", "translation: $translation")
         Log.d("result", "translationCompleted: $language")
-       // A translation of "0" is treated as a network failure. result1 and the dialog then keep
-       // the previous translation.
+       // A translation of "0" is treated as a network failure. lastTranslation and the dialog then
+       // keep the previous translation.
        if (translation=="0"){
            activity?.showToast(getString(R.string.there_seems_to_be_a_network_issue))
        }
        else{
            binderDialog?.dialogOutput?.text = translation
-           result1 = translation}
+           lastTranslation = translation}
     }
 
     private fun scanCamStart() {
@@ -786,7 +786,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                     if (camera.cameraInfo.hasFlashUnit()) {
                         torchImage.setOnClickListener {
                             camera.cameraControl.enableTorch(
-                                camera.cameraInfo.torchState.value == 0
+                                camera.cameraInfo.torchState.value == TorchState.OFF
 
                             )
 
@@ -797,7 +797,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                         }
 
                     }
-                    camera.cameraInfo.torchState.observe(requireActivity() as LifecycleOwner) {
+                    camera.cameraInfo.torchState.observe(requireActivity()) {
                     }
 
                 }
