@@ -543,11 +543,11 @@ fun Bitmap.rotateBitmap(): Bitmap {
     return rotatedBitmap
 }
 
-fun Bitmap.createFlippedBitmap(isBack: Boolean, isFront: Boolean): Bitmap {
+fun Bitmap.createFlippedBitmap(flipHorizontally: Boolean, flipVertically: Boolean): Bitmap {
     val matrix = Matrix()
     matrix.postScale(
-        if (isBack) -1.0f else 1.0f,
-        if (isFront) -1.0f else 1.0f,
+        if (flipHorizontally) -1.0f else 1.0f,
+        if (flipVertically) -1.0f else 1.0f,
         width / 2f,
         height / 2f
     )

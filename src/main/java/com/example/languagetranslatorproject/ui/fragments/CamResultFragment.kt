@@ -3,6 +3,7 @@ package com.example.languagetranslatorproject.ui.fragments
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -82,14 +83,14 @@ class CamResultFragment : Fragment(), Translation.TranslationComplete {
                     if (isFlip) {
                         CameraFragment.savedBitmap =
                             CameraFragment.savedBitmap?.createFlippedBitmap(
-                                isBack = false,
-                                isFront = true
+                                flipHorizontally = false,
+                                flipVertically = true
                             )
                         isFlip =false
                     } else {
                         CameraFragment.savedBitmap = CameraFragment.savedBitmap?.createFlippedBitmap(
-                            isBack = true,
-                            isFront = false
+                            flipHorizontally = true,
+                            flipVertically = false
                         )
                         isFlip =true
                     }
@@ -159,7 +160,7 @@ class CamResultFragment : Fragment(), Translation.TranslationComplete {
 
     private fun showDialog(txt: String) {
         val dialog = context?.let { Dialog(it) }
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Not cancelable, so the dialog only closes through the close icon or by starting
         // translation.
         dialog?.setCancelable(false)
