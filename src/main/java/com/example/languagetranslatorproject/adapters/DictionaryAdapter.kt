@@ -59,8 +59,7 @@ class DictionaryAdapter(
             // depend on the device locale. For example, "noun" becomes "Noun". An empty string is
             // kept as is because get(0) would throw on it.
             str = if (str.isNotEmpty()) {
-                (str.get(0).toString().uppercase(Locale.ROOT))
-                    .toString() + str.substring(1)
+                str.get(0).toString().uppercase(Locale.ROOT) + str.substring(1)
             } else {
                 str
             }
@@ -69,8 +68,8 @@ class DictionaryAdapter(
         binding.partOfSpeech.text = str
         // Each definition and each example adds one line ending in "\n". A null list leaves both
         // fields empty.
-        model.definationlist?.forEach {
-            it.defination?.let { binding.definition.append(it + "\n") }
+        model.definitions?.forEach {
+            it.definition?.let { binding.definition.append(it + "\n") }
             it.examples?.let {
                 binding.example.append(it + "\n")
                 // The heading visibility is set again for every definition whose examples are
@@ -111,11 +110,10 @@ class DictionaryAdapter(
                 Toast.makeText(context, context.getString(R.string.no_text_to_share), Toast.LENGTH_SHORT)
                     .show()
             }else{
-                val shareBody = mText
                 val share = Intent(Intent.ACTION_SEND)
                 share.type = "text/plain"
                 share.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
-                share.putExtra(Intent.EXTRA_TEXT, shareBody)
+                share.putExtra(Intent.EXTRA_TEXT, mText)
                 context.startActivity(
                     Intent.createChooser(
                         share, context.getString(R.string.share_via)

@@ -43,7 +43,7 @@ class ResultAdapter(var context: Context,private val meaningsList: List<Meanings
             // Same first-letter capitalization as the dictionary rows, and an empty string is kept
             // as is. A null partOfSpeech leaves str2 null, so the text is blank.
             str2 = if (str.isNotEmpty()) {
-                (str.get(0).toString().uppercase(Locale.ROOT)).toString() + str.substring(1)
+                str.get(0).toString().uppercase(Locale.ROOT) + str.substring(1)
             } else {
                 str
             }

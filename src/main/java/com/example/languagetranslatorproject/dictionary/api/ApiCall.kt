@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 object ApiCall {
     fun response(result: ApiResultInterface): Callback<List<DictionaryModel>> {
-        val callback = object : Callback<List<DictionaryModel>> {
+        return object : Callback<List<DictionaryModel>> {
             override fun onResponse(call: Call<List<DictionaryModel>>, response: Response<List<DictionaryModel>>) {
                 // Any non-2xx status, 404 included, reports the same fixed message.
                 if (response.isSuccessful) {
@@ -25,6 +25,5 @@ object ApiCall {
                 result.onFail(t.message)
             }
         }
-        return callback
     }
 }

@@ -14,7 +14,7 @@ class DefinitionsModel:Serializable {
      */
     @SerializedName("definition")
     @Expose
-    var defination: String? = null
+    var definition: String? = null
 
     @SerializedName("example")
     @Expose
@@ -29,6 +29,6 @@ class DefinitionsModel:Serializable {
     var antonyms: List<String>? = null
 
     override fun toString(): String {
-        return "Definitions(defination=$defination, examples=$examples, synonyms=$synonyms, antonyms=$antonyms)"
+        return "Definitions(definition=$definition, examples=$examples, synonyms=$synonyms, antonyms=$antonyms)"
     }
 }

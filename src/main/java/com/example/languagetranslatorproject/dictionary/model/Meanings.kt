@@ -15,7 +15,7 @@ class Meanings:Serializable {
 
     @SerializedName("definitions")
     @Expose
-    var definationlist: List<DefinitionsModel>? = null
+    var definitions: List<DefinitionsModel>? = null
 
     /**
      * Not mapped to any JSON key; it only holds UI selection and starts false.
@@ -23,6 +23,6 @@ class Meanings:Serializable {
     var isSelected: Boolean = false
 
     override fun toString(): String {
-        return "Meanings(partOfSpeech=$partOfSpeech, definationlist=$definationlist)"
+        return "Meanings(partOfSpeech=$partOfSpeech, definitions=$definitions)"
     }
 }

@@ -138,11 +138,11 @@ class DictionaryFragment : Fragment(), ReturningResponse,
     private fun displayNative() {
         binding.adLayoutN.root.visibility = View.VISIBLE
         binding.adLayoutN.shimmerContainerSmall.visibility = View.VISIBLE
-        val addId = getString(R.string.native_dictionary)
+        val adId = getString(R.string.native_dictionary)
         NativeAdsManager.loadAndShowNativeAd(
             requireActivity(),
             binding.adLayoutN.shimmerContainerSmall,
-            addId,
+            adId,
             R.layout.native_ads_1d,
             binding.adLayoutN.nativeAdFrame) {}
     }
@@ -226,13 +226,13 @@ class DictionaryFragment : Fragment(), ReturningResponse,
     override fun onSuccess(response: List<DictionaryModel>?) {
         beGone(binding.pbDictionary)
         stopSpeaking()
-        // initRecycleView runs first so the first meaning is already marked selected when rec
-        // builds ResultAdapter from the first response entry's meanings.
+        // initRecycleView runs first so the first meaning is already marked selected when
+        // showMeanings builds ResultAdapter from the first response entry's meanings.
         initRecycleView(response)
-        rec(response)
+        showMeanings(response)
     }
 
-    private fun rec(response: List<DictionaryModel>?) {
+    private fun showMeanings(response: List<DictionaryModel>?) {
         // A null response or null meanings leaves the previous results on screen.
         val meaningsList = response?.get(0)?.meanings ?: return
 

@@ -297,14 +297,14 @@ class PhraseBookDetailFragment : Fragment(), PhraseBookDetailAdapter.OnClickList
 
 
     private fun initSpinnerAdapter() {
-        val countryNames: ArrayList<String> = ArrayList()
-        countryNames.clear()
+        val languageNames: ArrayList<String> = ArrayList()
+        languageNames.clear()
 
             // Spinner positions follow languageList order, so the positions passed in the
             // arguments index this list. Each position must be below its size.
-            countryNames.addAll(languageList.map { it.language })
+            languageNames.addAll(languageList.map { it.language })
 
-        val adapter = ArrayAdapter(requireContext(), R.layout.stt_spinner_item, countryNames)
+        val adapter = ArrayAdapter(requireContext(), R.layout.stt_spinner_item, languageNames)
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.spinnerDest.adapter = adapter
 
@@ -313,8 +313,8 @@ class PhraseBookDetailFragment : Fragment(), PhraseBookDetailAdapter.OnClickList
                 // Only the destination position changes here. The source position stays as given
                 // in the arguments.
                 spinnerDestinationPosition=position
-                val sourceLan = countryNames[spinnerSourcePosition]
-                val targetLan = countryNames[spinnerDestinationPosition]
+                val sourceLan = languageNames[spinnerSourcePosition]
+                val targetLan = languageNames[spinnerDestinationPosition]
                 setDetails(targetLan, sourceLan)
             }
 
@@ -322,10 +322,10 @@ class PhraseBookDetailFragment : Fragment(), PhraseBookDetailAdapter.OnClickList
             }
 
         }
-        val sourceLan = countryNames[spinnerSourcePosition]
+        val sourceLan = languageNames[spinnerSourcePosition]
         // The source language is shown as fixed text, not as a selectable spinner.
-        binding.spinnerSource.setText(countryNames[spinnerSourcePosition])
-        val targetLan = countryNames[spinnerDestinationPosition]
+        binding.spinnerSource.setText(languageNames[spinnerSourcePosition])
+        val targetLan = languageNames[spinnerDestinationPosition]
         // The phrases for the argument positions are loaded directly, without waiting for a
         // spinner selection.
         setDetails(targetLan, sourceLan)

@@ -65,7 +65,7 @@ class PhraseBookFragment : Fragment(),PhraseBookTitleAdapter.OnClick {
 
 
         binding.ivSwitchLanguage.setOnClickListener{
-            swipeSpinner()
+            swapSpinners()
         }
 
         return view
@@ -106,14 +106,14 @@ class PhraseBookFragment : Fragment(),PhraseBookTitleAdapter.OnClick {
     }
 
     private fun initSpinnerAdapter(){
-        val countryNames = ArrayList<String>()
-        countryNames.clear()
+        val languageNames = ArrayList<String>()
+        languageNames.clear()
         for (languages in languageList){
-            countryNames.add(languages.language)
+            languageNames.add(languages.language)
         }
         // Both spinners share one adapter, so the source and destination positions index the same
         // language list. Those positions are handed on to the detail screen.
-        val adapter = ArrayAdapter(requireContext(),R.layout.stt_spinner_item, countryNames)
+        val adapter = ArrayAdapter(requireContext(),R.layout.stt_spinner_item, languageNames)
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.spinnerSource.adapter = adapter
         binding.spinnerDest.adapter = adapter
@@ -126,7 +126,7 @@ class PhraseBookFragment : Fragment(),PhraseBookTitleAdapter.OnClick {
             ) {
                 editor.putInt("PHRASE_BOOK_SOURCE_PREF", position).apply()
                 spinnerSourcePosition = position
-                setCategory(countryNames[position])
+                setCategory(languageNames[position])
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -199,7 +199,7 @@ class PhraseBookFragment : Fragment(),PhraseBookTitleAdapter.OnClick {
         binding.rvPhraseBookTitle.adapter = phraseBookTitleAdapter
     }
 
-    private fun swipeSpinner(){
+    private fun swapSpinners(){
         // The old source position is held first, because it is overwritten before the destination
         // is set. Changing the source reloads the categories through its listener.
         val temp : Int = binding.spinnerSource.selectedItemPosition
