@@ -35,8 +35,8 @@ class HomeRepo(private val dao: ChainDAO) {
     /**
      * Not suspend: the query runs on the calling thread.
      */
-    fun getAllChecked(isId: Int): Boolean {
-        return dao.getAllChecked(isId)
+    fun getAllChecked(id: Int): Boolean {
+        return dao.getAllChecked(id)
     }
 
      fun updateFavFlag(flag : Boolean , id : Int){
