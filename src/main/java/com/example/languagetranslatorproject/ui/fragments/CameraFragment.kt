@@ -343,9 +343,7 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
                         } else {
                             showToast(getString(R.string.camera_error))
                             // The camera starts again and the buttons come back for another try.
-                            extractTextButton.visibility = View.VISIBLE
-                            torchImage.visibility = View.VISIBLE
-                            gallery.visibility = View.VISIBLE
+                            showCaptureButtons()
                             startCamera()
                         }
                     }
@@ -369,12 +367,17 @@ class CameraFragment : Fragment(), Translation.TranslationComplete {
             .addOnFailureListener { e ->
                 e.printStackTrace()
                 showToast(getString(R.string.went_wrong))
-                binding?.apply {
-                    extractTextButton.visibility = View.VISIBLE
-                    torchImage.visibility = View.VISIBLE
-                    gallery.visibility = View.VISIBLE
-                }
+                showCaptureButtons()
             }
+    }
+
+    /** Brings back the buttons that extract hides, for another try. */
+    private fun showCaptureButtons() {
+        binding?.apply {
+            extractTextButton.visibility = View.VISIBLE
+            torchImage.visibility = View.VISIBLE
+            gallery.visibility = View.VISIBLE
+        }
     }
 
     private fun processTextRecognitionResult(result: Text) {
