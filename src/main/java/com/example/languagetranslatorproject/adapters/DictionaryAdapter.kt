@@ -80,15 +80,8 @@ class DictionaryAdapter(
                     binding.exampleHeading.visibility = View.VISIBLE
                 }
             }
-            // The button listeners are set on every row below; synonyms set them again.
-            it.synonyms?.let {
-                if (it.isNotEmpty()) {
-                    viewsHandling(holder, true)
-                } else {
-                    viewsHandling(holder, false)
-                }
-            }
         }
+        // The button listeners are set once on every row.
         viewsHandling(holder, true)
     }
 
